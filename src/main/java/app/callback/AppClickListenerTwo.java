@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.AppActivity;
+import com.velnofen.erwcode.activity.AppActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 点击事件回调
+ */
+public class AppClickListenerTwo extends b_2 {
+    public final AppActivity_ViewBinding binding;
+    public final AppActivity activity;
+
+    public AppClickListenerTwo(AppActivity_ViewBinding binding, AppActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    /**
+     * Forwards the clicked view unchanged; AppActivity's onViewClicked, shared with another
+     * listener, decides the action by view.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

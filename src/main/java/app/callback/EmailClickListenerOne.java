@@ -1,0 +1,30 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.EmailActivity;
+import com.velnofen.erwcode.activity.EmailActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 邮箱点击事件回调
+ */
+public class EmailClickListenerOne extends b_2 {
+    public final EmailActivity_ViewBinding binding;
+    public final EmailActivity activity;
+
+    public EmailClickListenerOne(EmailActivity_ViewBinding binding, EmailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the clicked view unchanged; EmailActivity's onViewClicked, shared with another
+     * listener, decides the action by view.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

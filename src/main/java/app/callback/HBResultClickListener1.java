@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.HBResultActivity;
+import com.velnofen.erwcode.activity.HBResultActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Keeps the binding alongside its activity; both fields are final, so one instance always serves
+ * one activity.
+ */
+public class HBResultClickListener1 extends b_2 {
+
+    public final HBResultActivity_ViewBinding viewBinding;
+    public final HBResultActivity target;
+
+    public HBResultClickListener1(HBResultActivity_ViewBinding injectee, HBResultActivity injectTarget) {
+        this.viewBinding = injectee;
+        this.target = injectTarget;
+    }
+
+
+    @Override
+    public void a(View view) {
+        target.onViewClicked(view);
+    }
+}

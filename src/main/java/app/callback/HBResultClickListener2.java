@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.HBResultActivity;
+import com.velnofen.erwcode.activity.HBResultActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Same forwarding as the other HBResult listeners; the handler, not this class, decides what the
+ * click means.
+ */
+public class HBResultClickListener2 extends b_2 {
+
+    public final HBResultActivity_ViewBinding viewBinding;
+    public final HBResultActivity target;
+
+    public HBResultClickListener2(HBResultActivity_ViewBinding injectee, HBResultActivity injectTarget) {
+        this.viewBinding = injectee;
+        this.target = injectTarget;
+    }
+
+
+    @Override
+    public void a(View view) {
+        target.onViewClicked(view);
+    }
+}

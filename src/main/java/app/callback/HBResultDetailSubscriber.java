@@ -1,0 +1,42 @@
+package app.callback;
+
+import com.velnofen.erwcode.R;
+import com.velnofen.erwcode.activity.HBResultDetailActivity;
+import app.model.Banner;
+import app.util.LoadingDialogHelper;
+
+import f.c.a.c_2;
+import f.c.a.c.d.a.g_2;
+import f.c.a.g.e_2;
+import f.l.a.f_2;
+
+/**
+ * The loading dialog is dismissed on both the normal and the error path, so neither leaves it
+ * showing.
+ */
+public class HBResultDetailSubscriber extends f_2<Banner> {
+
+    public final HBResultDetailActivity activity;
+
+    public HBResultDetailSubscriber(HBResultDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Banner banner) {
+        if (banner.getPosition()==1){
+            new e_2().b(R.drawable.default_img).b(new g_2());
+            c_2.a(activity);
+            banner.getItem().getImageUrl();
+            // this path always ends in a NullPointerException
+            throw null;
+        }
+        // Reached only when the position is not 1; every other position just closes the dialog.
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+
+    @Override
+    public void a(Throwable error) {
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+}

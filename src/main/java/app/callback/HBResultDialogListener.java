@@ -1,0 +1,22 @@
+package app.callback;
+
+import android.content.DialogInterface;
+
+import com.velnofen.erwcode.activity.HBResultActivity;
+
+public class HBResultDialogListener implements DialogInterface.OnClickListener {
+
+    public final HBResultActivity activity;
+
+    public HBResultDialogListener(HBResultActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The button index is ignored. Any click wired to this opens the app settings.
+     */
+    @Override
+    public void onClick(DialogInterface p0, int p1) {
+        HBResultActivity.openAppSettingsOf(activity);
+    }
+}

@@ -1,0 +1,36 @@
+package app.callback;
+
+import com.velnofen.erwcode.activity.HBResultActivity;
+
+import app.model.Settings;
+import app.util.LoadingDialogHelper;
+import lib.net.ResponseCallback;
+
+public class HBResultRequestCallback extends ResponseCallback<Settings> {
+
+    public final HBResultActivity activity;
+
+    public HBResultRequestCallback(HBResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Settings settings) {
+        // Any type other than 1 only closes the loading dialog.
+        if (settings.getType() == 1) {
+            settings.getInfo().getValue();
+            throw null;
+        } else {
+            LoadingDialogHelper.dismissLoadingDialog();
+        }
+
+    }
+
+    /**
+     * A failure also closes the dialog, so the spinner never stays up after an error.
+     */
+    @Override
+    public void onError(Throwable e) {
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+}

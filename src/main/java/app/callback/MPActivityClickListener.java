@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.MPActivity;
+import com.velnofen.erwcode.activity.MPActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to MPActivity's onViewClicked, passing the clicked view on unchanged.
+ */
+public class MPActivityClickListener extends b_2 {
+    public final MPActivity_ViewBinding binding;
+    public final MPActivity activity;
+
+    public MPActivityClickListener(MPActivity_ViewBinding binding, MPActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.RecordActivity;
+import com.velnofen.erwcode.activity.RecordActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 点击事件回调
+ */
+public class RecordClickListenerOne extends b_2 {
+    public final RecordActivity_ViewBinding binding;
+    public final RecordActivity activity;
+
+    public RecordClickListenerOne(RecordActivity_ViewBinding binding, RecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    /**
+     * Forwards the clicked view unchanged; RecordActivity's onViewClicked is shared by four
+     * listeners and must check the view.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package app.callback;
+
+import app.model.Banner;
+import app.util.LoadingDialogHelper;
+import com.velnofen.erwcode.R;
+import com.velnofen.erwcode.activity.SendRecordDetailActivity;
+
+import f.l.a.f_2;
+
+/**
+ * 发送记录详情回调逻辑
+ */
+public class RecordDetailCallback extends f_2<Banner> {
+    public final SendRecordDetailActivity activity;
+
+    public RecordDetailCallback(SendRecordDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Banner result) {
+        // Position 1 is the only value that enters the image branch; other values just close the
+        // loading dialog.
+        if (result.getPosition() == 1) {
+            new f.c.a.g.e_2().b(R.drawable.default_img).b(new f.c.a.c.d.a.g_2());
+            f.c.a.c_2.a(activity);
+            result.getItem().getImageUrl();
+            throw null;
+        }
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+
+    /**
+     * Errors also close the loading dialog, so it never stays up after a failure.
+     */
+    @Override
+    public void a(Throwable e) {
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+}

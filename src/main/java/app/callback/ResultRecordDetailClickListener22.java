@@ -1,0 +1,30 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
+import com.velnofen.erwcode.activity.ResultRecordDetailActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Routes the view to ResultRecordDetailActivity.onViewClicked; the target must be non-null, since
+ * a never checks it.
+ */
+public class ResultRecordDetailClickListener22 extends b_2 {
+
+    public final ResultRecordDetailActivity_ViewBinding viewBinding;
+    public final ResultRecordDetailActivity target;
+
+    public ResultRecordDetailClickListener22(ResultRecordDetailActivity_ViewBinding injectee, ResultRecordDetailActivity injectTarget) {
+        this.viewBinding = injectee;
+        this.target = injectTarget;
+    }
+
+    @Override
+    public void a(View view) {
+        target.onViewClicked(view);
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.callback;
+
+import com.velnofen.erwcode.activity.ResultActivity;
+
+import app.model.Settings;
+import app.util.LoadingDialogHelper;
+import lib.net.ResponseCallback;
+
+public class ResultRequestCallback extends ResponseCallback<Settings> {
+
+    public final ResultActivity activity;
+
+    public ResultRequestCallback(ResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Settings settings) {
+        // Any type other than 1 only closes the loading dialog.
+        if (settings.getType() == 1) {
+            settings.getInfo().getValue();
+            throw null;
+        } else {
+            LoadingDialogHelper.dismissLoadingDialog();
+        }
+
+    }
+
+    /**
+     * A failure closes the dialog too, so the result screen is never left showing it.
+     */
+    @Override
+    public void onError(Throwable e) {
+        LoadingDialogHelper.dismissLoadingDialog();
+    }
+}

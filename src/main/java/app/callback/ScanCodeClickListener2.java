@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.ScanCodeActivity;
+import com.velnofen.erwcode.activity.ScanCodeActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to ScanCodeActivity's onViewClicked, passing the clicked view on unchanged
+ * to it.
+ */
+public class ScanCodeClickListener2 extends b_2 {
+    public final ScanCodeActivity_ViewBinding binding;
+    public final ScanCodeActivity activity;
+
+    public ScanCodeClickListener2(ScanCodeActivity_ViewBinding binding,ScanCodeActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

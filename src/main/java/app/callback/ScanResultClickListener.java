@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.ScanReslutActivity;
+import com.velnofen.erwcode.activity.ScanReslutActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to ScanReslutActivity's onViewClicked with the clicked view; the binding is
+ * stored but not read here.
+ */
+public class ScanResultClickListener extends b_2 {
+    public final ScanReslutActivity_ViewBinding binding;
+    public final ScanReslutActivity activity;
+
+    public ScanResultClickListener(ScanReslutActivity_ViewBinding binding,ScanReslutActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.ScanReslutActivity;
+import com.velnofen.erwcode.activity.ScanReslutActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 点击事件回调
+ */
+public class ScanResultClickListenerOne extends b_2 {
+    public final ScanReslutActivity_ViewBinding binding;
+    public final ScanReslutActivity activity;
+
+    public ScanResultClickListenerOne(ScanReslutActivity_ViewBinding binding, ScanReslutActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    /**
+     * All handling stays in the activity's onViewClicked; this listener only passes on the clicked
+     * view, unchanged, every time.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+import app.model.Tab;
+import com.velnofen.erwcode.activity.SettingActivity;
+
+import f.l.a.f_2;
+
+/**
+ * 设置页请求结果的回调
+ */
+public class SettingResultCallback extends f_2<Tab> {
+    public final SettingActivity activity;
+
+    public SettingResultCallback(SettingActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(Tab result) {
+        // Index 1 is the only value acted on; other values, and errors below, do nothing.
+        if (result.getIndex() == 1) {
+            result.getBadge().getText();
+            throw null;
+        }
+    }
+    @Override
+    public void a(Throwable e) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.VIPActivity;
+import com.velnofen.erwcode.activity.VIPActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Only the view reaches the activity; the stored binding field is kept but never used.
+ */
+public class VIPClickListener3 extends b_2 {
+
+    public final VIPActivity_ViewBinding viewBinding;
+    public final VIPActivity target;
+
+    public VIPClickListener3(VIPActivity_ViewBinding injectee, VIPActivity injectTarget) {
+        this.viewBinding = injectee;
+        this.target = injectTarget;
+    }
+
+    @Override
+    public void a(View view) {
+    target.onViewClicked(view);
+    }
+}

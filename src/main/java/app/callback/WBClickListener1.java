@@ -1,0 +1,29 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.WBActivity;
+import com.velnofen.erwcode.activity.WBActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards the clicked view to WBActivity.onViewClicked, which must distinguish the source view
+ * itself.
+ */
+public class WBClickListener1 extends b_2 {
+
+    public final WBActivity_ViewBinding viewBinding;
+    public final WBActivity target;
+
+    public WBClickListener1(WBActivity_ViewBinding injectee, WBActivity injectTarget) {
+        this.viewBinding = injectee;
+        this.target = injectTarget;
+    }
+
+    @Override
+    public void a(View view) {
+    target.onViewClicked(view);
+    }
+
+}

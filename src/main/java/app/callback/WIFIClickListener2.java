@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.WIFIActivity;
+import com.velnofen.erwcode.activity.WIFIActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to WIFIActivity's onViewClicked, passing the clicked view on unchanged.
+ */
+public class WIFIClickListener2 extends b_2 {
+    public final WIFIActivity_ViewBinding binding;
+    public final WIFIActivity activity;
+
+    public WIFIClickListener2(WIFIActivity_ViewBinding binding, WIFIActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

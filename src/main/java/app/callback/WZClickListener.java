@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.WZActivity;
+import com.velnofen.erwcode.activity.WZActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forwards each click to WZActivity's onViewClicked, passing the clicked view on unchanged.
+ */
+public class WZClickListener extends b_2 {
+    public final WZActivity_ViewBinding binding;
+    public final WZActivity activity;
+
+    public WZClickListener(WZActivity_ViewBinding binding, WZActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

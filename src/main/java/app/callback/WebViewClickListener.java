@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.WebViewActivity;
+import com.velnofen.erwcode.activity.WebViewActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 点击事件回调
+ */
+public class WebViewClickListener extends b_2 {
+    public final WebViewActivity_ViewBinding binding;
+    public final WebViewActivity activity;
+
+    public WebViewClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    /**
+     * Calls the no-argument onViewClicked, so the activity is never told which view was clicked.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked();
+    }
+}

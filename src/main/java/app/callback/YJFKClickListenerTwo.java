@@ -1,0 +1,30 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.YJFKActivity;
+import com.velnofen.erwcode.activity.YJFKActivity_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * 点击事件回调
+ */
+public class YJFKClickListenerTwo extends b_2 {
+    public final YJFKActivity_ViewBinding binding;
+    public final YJFKActivity activity;
+
+    public YJFKClickListenerTwo(YJFKActivity_ViewBinding binding, YJFKActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the clicked view unchanged; YJFKActivity's onViewClicked, shared with another
+     * listener, decides the action by view.
+     */
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.velnofen.erwcode.fragmnet.deletedialogfragment;
+import com.velnofen.erwcode.fragmnet.deletedialogfragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Same forwarding as DeleteDialogClickListener: onViewClicked receives the clicked View and must
+ * decide what it was.
+ */
+public class DeleteDialogClickListener2 extends b_2 {
+    public final deletedialogfragment_ViewBinding binding;
+    public final deletedialogfragment fragment;
+
+    public DeleteDialogClickListener2(deletedialogfragment_ViewBinding binding,
+                                      deletedialogfragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View clicked) {
+        fragment.onViewClicked(clicked);
+    }
+}

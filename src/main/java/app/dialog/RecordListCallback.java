@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.velnofen.erwcode.fragmnet.OneRecordFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.model.RecordList;
+import app.util.ToastUtil;
+
+import f.l.a.f_2;
+
+/**
+ * Applies a RecordList reply to the fragment's list and adapter, then finishes the refresh layout
+ * when one was given.
+ */
+public class RecordListCallback extends f_2<RecordList> {
+
+    public final OneRecordFragment fragment;
+    public final int refresh;
+    public final SmartRefreshLayout refreshLayout;
+
+    public RecordListCallback(OneRecordFragment fragment, int refresh,
+                              SmartRefreshLayout refreshLayout) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Failures are ignored; the list keeps its current contents.
+     */
+    @Override
+    public void a(Throwable throwable) {
+    }
+
+    @Override
+    public void a(RecordList recordList) {
+
+        // Only a reply whose page is 1 is applied; any other value leaves the list, the adapter
+        // and the refresh layout untouched.
+        if (recordList.getPage() == 1) {
+            // refresh == 0 replaces the list, otherwise the result is appended as the next page
+            if (refresh == 0) {
+                OneRecordFragment.setRecords(fragment, recordList.getRecords());
+                // The no-data view shows exactly when the replacing list is empty.
+                fragment.tvNodata.setVisibility(OneRecordFragment.getRecords(fragment).size() == 0 ?
+                        View.VISIBLE : View.GONE);
+                OneRecordFragment.getAdapter(fragment).a(OneRecordFragment.getRecords(fragment));
+                OneRecordFragment.getAdapter(fragment).c();
+                // refreshLayout may be null, in which case finishing it is skipped.
+                if (refreshLayout != null) {
+                    refreshLayout.b();
+                }
+            } else {
+                // An empty appended page adds nothing; previousPage is called on the fragment and
+                // the end-of-list toast is shown instead.
+                if (recordList.getRecords().size() == 0) {
+                    OneRecordFragment.previousPage(fragment);
+                    ToastUtil.show(fragment.g(), "已经到底了哦");
+                } else {
+                    OneRecordFragment.getRecords(fragment).addAll(recordList.getRecords());
+                    OneRecordFragment.getAdapter(fragment).a(OneRecordFragment.getRecords(fragment));
+                    OneRecordFragment.getAdapter(fragment).c();
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.a();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialog;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class ShareTarget {}

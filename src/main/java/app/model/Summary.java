@@ -1,0 +1,16 @@
+package app.model;
+
+/**
+ * Plain holder; total defaults to 0 and breakdown to null.
+ */
+public class Summary {
+    public int total;
+    public Breakdown breakdown;
+
+    public int getTotal() { return total; }
+    public Breakdown getBreakdown() { return breakdown; }
+
+    public static class Breakdown {
+        public int getAmount() { throw null; }
+    }
+}

@@ -1,0 +1,75 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.callback.AppClickListenerOne;
+import app.callback.AppClickListenerTwo;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.a.c_2;
+
+public class AppActivity_ViewBinding implements Unbinder {
+  public AppActivity target;
+
+  public View imgBackView;
+
+  public View tvBtnView;
+
+  /**
+   * Expects the layout to hold every id below. The quoted text names the field and handler for
+   * each lookup.
+   */
+  public AppActivity_ViewBinding(final AppActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    imgBackView = view;
+    // The listener keeps both this binding and target until unbind clears it.
+    view.setOnClickListener(new AppClickListenerOne(this, target));
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etOne = c_2.b(source, R.id.et_one, "field 'etOne'", EditText.class);
+    target.etTwo = c_2.b(source, R.id.et_two, "field 'etTwo'", EditText.class);
+    target.etThree = c_2.b(source, R.id.et_three, "field 'etThree'", EditText.class);
+    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    tvBtnView = view;
+    // Both clickable views send their clicks to target.onViewClicked.
+    view.setOnClickListener(new AppClickListenerTwo(this, target));
+    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AppActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.llTitle = null;
+    target.etOne = null;
+    target.etTwo = null;
+    target.etThree = null;
+    target.tvBtn = null;
+    target.smart = null;
+
+    // Removing the listeners drops the views' hold on the listener objects that reference the
+    // activity.
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    tvBtnView.setOnClickListener(null);
+    tvBtnView = null;
+  }
+}

@@ -1,0 +1,147 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import bind.internal.ViewFinder;
+
+import app.callback.ResultRecordDetailClickListener;
+import app.callback.ResultRecordDetailClickListener2;
+import app.callback.ResultRecordDetailClickListener3;
+import app.callback.ResultRecordDetailClickListener1;
+import app.callback.ResultRecordDetailClickListener22;
+import app.callback.ResultRecordDetailClickListener32;
+
+/**
+ * Looks up every view by id into the activity's public fields. The six views whose lookup text
+ * names onViewClicked also get a listener, and the view is kept here so unbind can detach it.
+ */
+public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
+    public ResultRecordDetailActivity target;
+
+    public View imgBackView;
+    public View tvBtnView;
+    public View llXxView;
+    public View llMpView;
+    public View llWfView;
+    public View llAppView;
+
+    public ResultRecordDetailActivity_ViewBinding(final ResultRecordDetailActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        // Kept apart from target.imgBack because unbind nulls the target fields before it clears
+        // listeners.
+        imgBackView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener1(this,target));
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.etText = ViewFinder.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = ViewFinder.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+        tvBtnView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener22(this,target));
+        target.smart = ViewFinder.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+        target.etXxOne = ViewFinder.findRequiredViewAsType(source, R.id.et_xx_one, "field 'etXxOne'", TextView.class);
+        target.etXxTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_xx_two, "field 'etXxTwo'", TextView.class);
+        // Each clickable view gets its own listener class; the pairing of id and class must stay
+        // as written.
+        view = ViewFinder.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
+        target.llXx = ViewFinder.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
+        llXxView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener32(this,target));
+        target.etMpOne = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_one, "field 'etMpOne'", TextView.class);
+        target.etMpTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_two, "field 'etMpTwo'", TextView.class);
+        target.etMpThree = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_three, "field 'etMpThree'", TextView.class);
+        target.etMpFuor = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_fuor, "field 'etMpFuor'", TextView.class);
+        target.etMpFive = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_five, "field 'etMpFive'", TextView.class);
+        target.etMpSix = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_six, "field 'etMpSix'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
+        target.llMp = ViewFinder.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
+        llMpView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener(this,target));
+        target.etWfOne = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_one, "field 'etWfOne'", TextView.class);
+        target.etWfTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_two, "field 'etWfTwo'", TextView.class);
+        target.imgOne = ViewFinder.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
+        target.imgTwo = ViewFinder.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
+        target.imgThree = ViewFinder.findRequiredViewAsType(source, R.id.img_three, "field 'imgThree'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_wf, "field 'llWf' and method 'onViewClicked'");
+        target.llWf = ViewFinder.castView(view, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
+        llWfView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener2(this,target));
+        target.etAppOne = ViewFinder.findRequiredViewAsType(source, R.id.et_app_one, "field 'etAppOne'", TextView.class);
+        target.etAppTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_app_two, "field 'etAppTwo'", TextView.class);
+        target.etAppThree = ViewFinder.findRequiredViewAsType(source, R.id.et_app_three, "field 'etAppThree'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
+        target.llApp = ViewFinder.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
+        llAppView = view;
+        view.setOnClickListener(new ResultRecordDetailClickListener3(this,target));
+        target.etWfThree = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_three, "field 'etWfThree'", TextView.class);
+    }
+
+    /**
+     * May run once only: a second call finds target null and throws IllegalStateException.
+     */
+    @Override
+    public void unbind() {
+        ResultRecordDetailActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared before the fields, so even a failure further down leaves the binding marked as
+        // used.
+        this.target = null;
+
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.llTitle = null;
+        target.etText = null;
+        target.tvBtn = null;
+        target.smart = null;
+        target.etXxOne = null;
+        target.etXxTwo = null;
+        target.llXx = null;
+        target.etMpOne = null;
+        target.etMpTwo = null;
+        target.etMpThree = null;
+        target.etMpFuor = null;
+        target.etMpFive = null;
+        target.etMpSix = null;
+        target.llMp = null;
+        target.etWfOne = null;
+        target.etWfTwo = null;
+        target.imgOne = null;
+        target.imgTwo = null;
+        target.imgThree = null;
+        target.llWf = null;
+        target.etAppOne = null;
+        target.etAppTwo = null;
+        target.etAppThree = null;
+        target.llApp = null;
+        target.etWfThree = null;
+
+        // Listeners are removed through the views held here, since the target fields are already
+        // null at this point.
+        imgBackView.setOnClickListener(null);
+        imgBackView = null;
+        tvBtnView.setOnClickListener(null);
+        tvBtnView = null;
+        llXxView.setOnClickListener(null);
+        llXxView = null;
+        llMpView.setOnClickListener(null);
+        llMpView = null;
+        llWfView.setOnClickListener(null);
+        llWfView = null;
+        llAppView.setOnClickListener(null);
+        llAppView = null;
+    }
+}

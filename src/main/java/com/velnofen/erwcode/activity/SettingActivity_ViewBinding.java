@@ -1,0 +1,110 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import viewbind.internal.ViewFinder;
+
+import app.callback.SettingClickListenerOne;
+import app.callback.SettingClickListenerTwo;
+import app.callback.SettingClickListenerThree;
+import app.callback.SettingClickListenerFour;
+import app.callback.SettingClickListenerFive;
+import app.callback.SettingClickListenerSix;
+import app.callback.SettingClickListenerSeven;
+
+public class SettingActivity_ViewBinding implements Unbinder {
+    public SettingActivity target;
+
+    public View viewImgBack;
+    public View viewRlOne;
+    public View viewRlTwo;
+    public View viewRlThree;
+    public View viewRlFour;
+    public View viewRlFive;
+    public View viewRlSix;
+
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        viewImgBack = view;
+        view.setOnClickListener(new SettingClickListenerOne(this, target));
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
+        target.rlOne = ViewFinder.castView(view, R.id.rl_one, "field 'rlOne'", RelativeLayout.class);
+        viewRlOne = view;
+        view.setOnClickListener(new SettingClickListenerTwo(this, target));
+        view = ViewFinder.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
+        target.rlTwo = ViewFinder.castView(view, R.id.rl_two, "field 'rlTwo'", RelativeLayout.class);
+        viewRlTwo = view;
+        view.setOnClickListener(new SettingClickListenerThree(this, target));
+        view = ViewFinder.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
+        target.rlThree = ViewFinder.castView(view, R.id.rl_three, "field 'rlThree'", RelativeLayout.class);
+        viewRlThree = view;
+        view.setOnClickListener(new SettingClickListenerFour(this, target));
+        view = ViewFinder.findRequiredView(source, R.id.rl_four, "field 'rlFour' and method 'onViewClicked'");
+        target.rlFour = ViewFinder.castView(view, R.id.rl_four, "field 'rlFour'", RelativeLayout.class);
+        viewRlFour = view;
+        view.setOnClickListener(new SettingClickListenerFive(this, target));
+        target.tvBanben = ViewFinder.findRequiredViewAsType(source, R.id.tv_banben, "field 'tvBanben'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.rl_five, "field 'rlFive' and method 'onViewClicked'");
+        target.rlFive = ViewFinder.castView(view, R.id.rl_five, "field 'rlFive'", RelativeLayout.class);
+        viewRlFive = view;
+        view.setOnClickListener(new SettingClickListenerSix(this, target));
+        target.tvHuancun = ViewFinder.findRequiredViewAsType(source, R.id.tv_huancun, "field 'tvHuancun'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.rl_six, "field 'rlSix' and method 'onViewClicked'");
+        target.rlSix = ViewFinder.castView(view, R.id.rl_six, "", RelativeLayout.class);
+        viewRlSix = view;
+        view.setOnClickListener(new SettingClickListenerSeven(this, target));
+        target.smart = ViewFinder.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        SettingActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.llTitle = null;
+        target.rlOne = null;
+        target.rlTwo = null;
+        target.rlThree = null;
+        target.rlFour = null;
+        target.tvBanben = null;
+        target.rlFive = null;
+        target.tvHuancun = null;
+        target.rlSix = null;
+        target.smart = null;
+
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
+        viewRlOne.setOnClickListener(null);
+        viewRlOne = null;
+        viewRlTwo.setOnClickListener(null);
+        viewRlTwo = null;
+        viewRlThree.setOnClickListener(null);
+        viewRlThree = null;
+        viewRlFour.setOnClickListener(null);
+        viewRlFour = null;
+        viewRlFive.setOnClickListener(null);
+        viewRlFive = null;
+        viewRlSix.setOnClickListener(null);
+        viewRlSix = null;
+    }
+}

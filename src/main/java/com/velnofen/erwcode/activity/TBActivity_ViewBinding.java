@@ -1,0 +1,63 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import viewbind.internal.ViewFinder;
+
+import app.callback.TBActivityClickAdapter;
+import app.callback.TBActivityTapAdapter;
+
+public class TBActivity_ViewBinding implements Unbinder {
+    public TBActivity target;
+
+    public View viewImgBack;
+    public View viewTvBtn;
+
+    public TBActivity_ViewBinding(final TBActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        viewImgBack = view;
+        view.setOnClickListener(new TBActivityClickAdapter(this, target));
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.etText = ViewFinder.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = ViewFinder.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+        viewTvBtn = view;
+        view.setOnClickListener(new TBActivityTapAdapter(this, target));
+        target.smart = ViewFinder.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        TBActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.llTitle = null;
+        target.etText = null;
+        target.tvBtn = null;
+        target.smart = null;
+
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
+        viewTvBtn.setOnClickListener(null);
+        viewTvBtn = null;
+    }
+}

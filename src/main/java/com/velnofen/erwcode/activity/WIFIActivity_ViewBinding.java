@@ -1,0 +1,119 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.a.c_2;
+
+import app.callback.WIFIClickListener;
+import app.callback.WIFIClickListener1;
+import app.callback.WIFIClickListener2;
+import app.callback.WIFIClickListener22;
+import app.callback.WIFIClickListener3;
+
+/**
+ * Looks up the activity_wifi views into WIFIActivity fields. img_back, ll_one, ll_two, ll_three
+ * and tv_btn also get click listeners.
+ */
+public class WIFIActivity_ViewBinding implements Unbinder {
+  public WIFIActivity target;
+
+  /**
+   * Held apart from the target fields so unbind can still detach listeners after those fields are
+   * nulled.
+   */
+  public View viewImgBack;
+
+  public View viewLlOne;
+
+  public View viewLlTwo;
+
+  public View viewLlThree;
+
+  public View viewTvBtn;
+
+  public WIFIActivity_ViewBinding(final WIFIActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    viewImgBack = view;
+    view.setOnClickListener(new WIFIClickListener1(this, target));
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etOne = c_2.b(source, R.id.et_one, "field 'etOne'", EditText.class);
+    target.etTwo = c_2.b(source, R.id.et_two, "field 'etTwo'", EditText.class);
+    view = c_2.a(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
+    target.llOne = c_2.a(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
+    viewLlOne = view;
+    // The listener class names do not follow view order. ll_one uses WIFIClickListener22, ll_two
+    // WIFIClickListener, ll_three WIFIClickListener2, tv_btn WIFIClickListener3 and img_back
+    // WIFIClickListener1.
+    view.setOnClickListener(new WIFIClickListener22(this, target));
+    view = c_2.a(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
+    target.llTwo = c_2.a(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
+    viewLlTwo = view;
+    view.setOnClickListener(new WIFIClickListener(this, target));
+    view = c_2.a(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
+    target.llThree = c_2.a(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
+    viewLlThree = view;
+    view.setOnClickListener(new WIFIClickListener2(this, target));
+    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    viewTvBtn = view;
+    view.setOnClickListener(new WIFIClickListener3(this, target));
+    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.imgOne = c_2.b(source, R.id.img_one, "field 'imgOne'", ImageView.class);
+    target.imgTwo = c_2.b(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
+    target.imgThree = c_2.b(source, R.id.img_three, "field 'imgThree'", ImageView.class);
+  }
+
+  /**
+   * Can run only once. A second call throws IllegalStateException, because the target is cleared
+   * first.
+   */
+  @Override
+  public void unbind() {
+    WIFIActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.llTitle = null;
+    target.etOne = null;
+    target.etTwo = null;
+    target.llOne = null;
+    target.llTwo = null;
+    target.llThree = null;
+    target.tvBtn = null;
+    target.smart = null;
+    target.imgOne = null;
+    target.imgTwo = null;
+    target.imgThree = null;
+
+    // Detaching the listeners drops the views' hold on the listener objects built from this
+    // binding and the activity.
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewLlOne.setOnClickListener(null);
+    viewLlOne = null;
+    viewLlTwo.setOnClickListener(null);
+    viewLlTwo = null;
+    viewLlThree.setOnClickListener(null);
+    viewLlThree = null;
+    viewTvBtn.setOnClickListener(null);
+    viewTvBtn = null;
+  }
+}

@@ -1,0 +1,130 @@
+package com.velnofen.erwcode.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.a.c_2;
+
+import app.callback.WZClickListener;
+import app.callback.WZClickListener2;
+import app.callback.WZClickListener3;
+import app.callback.WZClickListener4;
+import app.callback.WZClickListener5;
+import app.callback.WZClickListener6;
+import app.callback.WZClickListener7;
+import app.callback.WZClickListener8;
+
+/**
+ * Binds WZActivity's view fields from source and routes clicks on img_back, tv_btn and tv_1 to
+ * tv_6 to their listeners. unbind() undoes both. Each clickable view is also held here so its
+ * listener can be removed later.
+ */
+public class WZActivity_ViewBinding implements Unbinder {
+  public WZActivity target;
+
+  public View imgBackView;
+  public View tvBtnView;
+  public View tv1View;
+  public View tv2View;
+  public View tv3View;
+  public View tv4View;
+  public View tv5View;
+  public View tv6View;
+
+  public WZActivity_ViewBinding(final WZActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each clickable view is looked up once, cast into the target field, then kept in a *View
+    // field. unbind() needs that reference after the target fields are nulled.
+    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    imgBackView = view;
+    // Every listener is built with both this binding and target, so the view keeps target
+    // reachable until unbind() clears it.
+    view.setOnClickListener(new WZClickListener(this, target));
+    // Views without click handling get a plain lookup and no stored reference.
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etText = c_2.b(source, R.id.et_text, "field 'etText'", EditText.class);
+    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    tvBtnView = view;
+    view.setOnClickListener(new WZClickListener2(this, target));
+    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    view = c_2.a(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
+    target.tv1 = c_2.a(view, R.id.tv_1, "field 'tv1'", TextView.class);
+    tv1View = view;
+    view.setOnClickListener(new WZClickListener3(this, target));
+    view = c_2.a(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
+    target.tv2 = c_2.a(view, R.id.tv_2, "field 'tv2'", TextView.class);
+    tv2View = view;
+    view.setOnClickListener(new WZClickListener4(this, target));
+    view = c_2.a(source, R.id.tv_3, "field 'tv3' and method 'onViewClicked'");
+    target.tv3 = c_2.a(view, R.id.tv_3, "field 'tv3'", TextView.class);
+    tv3View = view;
+    view.setOnClickListener(new WZClickListener5(this, target));
+    view = c_2.a(source, R.id.tv_4, "field 'tv4' and method 'onViewClicked'");
+    target.tv4 = c_2.a(view, R.id.tv_4, "field 'tv4'", TextView.class);
+    tv4View = view;
+    view.setOnClickListener(new WZClickListener6(this, target));
+    view = c_2.a(source, R.id.tv_5, "field 'tv5' and method 'onViewClicked'");
+    target.tv5 = c_2.a(view, R.id.tv_5, "field 'tv5'", TextView.class);
+    tv5View = view;
+    view.setOnClickListener(new WZClickListener7(this, target));
+    view = c_2.a(source, R.id.tv_6, "field 'tv6' and method 'onViewClicked'");
+    target.tv6 = c_2.a(view, R.id.tv_6, "field 'tv6'", TextView.class);
+    tv6View = view;
+    view.setOnClickListener(new WZClickListener8(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    // Only the first call succeeds. target is nulled before anything else, so a second call hits
+    // the guard and throws.
+    WZActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.llTitle = null;
+    target.etText = null;
+    target.tvBtn = null;
+    target.smart = null;
+    target.tv1 = null;
+    target.tv2 = null;
+    target.tv3 = null;
+    target.tv4 = null;
+    target.tv5 = null;
+    target.tv6 = null;
+
+    // Listeners are removed after the target fields are nulled, which works because the binding
+    // keeps its own view references. All eight must be cleared, or that view still holds a
+    // listener referring to the activity.
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    tvBtnView.setOnClickListener(null);
+    tvBtnView = null;
+    tv1View.setOnClickListener(null);
+    tv1View = null;
+    tv2View.setOnClickListener(null);
+    tv2View = null;
+    tv3View.setOnClickListener(null);
+    tv3View = null;
+    tv4View.setOnClickListener(null);
+    tv4View = null;
+    tv5View.setOnClickListener(null);
+    tv5View = null;
+    tv6View.setOnClickListener(null);
+    tv6View = null;
+  }
+}

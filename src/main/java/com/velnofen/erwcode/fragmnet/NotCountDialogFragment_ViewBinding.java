@@ -1,0 +1,75 @@
+package com.velnofen.erwcode.fragmnet;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+
+import d.a.c_2;
+
+import app.dialog.NotCountClickOne;
+import app.dialog.NotCountClickThree;
+import app.dialog.NotCountClickTwo;
+
+/**
+ * Binds the dialog's views by id. The three clickable views are kept so that a() can detach their
+ * listeners.
+ */
+public class NotCountDialogFragment_ViewBinding implements Unbinder {
+  public NotCountDialogFragment target;
+
+  public View viewYes;
+
+  public View viewNo;
+
+  public View viewClose;
+
+  public NotCountDialogFragment_ViewBinding(final NotCountDialogFragment target, View source) {
+    this.target = target;
+
+    target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    View view;
+    // Every clickable view gets a listener holding both this binding and the target.
+    view = c_2.a(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
+    target.tvYes = c_2.a(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    viewYes = view;
+    view.setOnClickListener(new NotCountClickOne(this,target));
+    view = c_2.a(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
+    target.tvNo = c_2.a(view, R.id.tv_no, "field 'tvNo'", TextView.class);
+    viewNo = view;
+    view.setOnClickListener(new NotCountClickTwo(this,target));
+    target.llBg = c_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+    view = c_2.a(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
+    target.imgClose = c_2.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    viewClose = view;
+    view.setOnClickListener(new NotCountClickThree(this,target));
+  }
+
+  /**
+   * Clears the bindings once; a second call throws IllegalStateException. target is nulled first,
+   * then the fields are cleared and the listeners detached.
+   */
+  @Override
+  public void a() {
+    NotCountDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvText = null;
+    target.tvYes = null;
+    target.tvNo = null;
+    target.llBg = null;
+    target.imgClose = null;
+
+    viewYes.setOnClickListener(null);
+    viewYes = null;
+    viewNo.setOnClickListener(null);
+    viewNo = null;
+    viewClose.setOnClickListener(null);
+    viewClose = null;
+  }
+}

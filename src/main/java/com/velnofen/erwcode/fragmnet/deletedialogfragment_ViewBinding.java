@@ -1,0 +1,73 @@
+package com.velnofen.erwcode.fragmnet;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.erwcode.R;
+
+import d.a.c_2;
+
+import app.dialog.DeleteDialogClickListener;
+import app.core.common.dialog.DeleteDialogCloseClickListener;
+import app.core.common.dialog.DeleteDialogNoClickListener;
+
+/**
+ * Copies views from the dialog layout into the fragment's fields and wires their clicks; unbind
+ * undoes both.
+ */
+public class deletedialogfragment_ViewBinding implements Unbinder {
+
+    public deletedialogfragment target;
+
+    public deletedialogfragment_ViewBinding(deletedialogfragment target, View source) {
+        this.target = target;
+
+        target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
+        View view = c_2.a(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
+        target.tvYes = c_2.a(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+        // Kept so unbind can remove the listener again.
+        yesView = view;
+        view.setOnClickListener(new DeleteDialogClickListener(this,target));
+        view = c_2.a(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
+        target.tvNo = c_2.a(view, R.id.tv_no, "field 'tvNo'", TextView.class);
+        noView = view;
+        view.setOnClickListener(new DeleteDialogNoClickListener(this,target));
+        target.llBg = c_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+        view = c_2.a(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
+        target.imgClose = c_2.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+        closeView = view;
+        view.setOnClickListener(new DeleteDialogCloseClickListener(this,target));
+    }
+
+    public View yesView;
+    public View noView;
+    public View closeView;
+
+    @Override
+    public void unbind() {
+        deletedialogfragment target = this.target;
+        // A second unbind throws, so each binding may be cleared only once.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // target is cleared first, so any later call fails the check above.
+        this.target = null;
+
+        target.tvText = null;
+        target.tvYes = null;
+        target.tvNo = null;
+        target.llBg = null;
+        target.imgClose = null;
+
+        yesView.setOnClickListener(null);
+        yesView = null;
+        noView.setOnClickListener(null);
+        noView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
+}
