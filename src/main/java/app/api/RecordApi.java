@@ -14,13 +14,14 @@ import app.model.Summary;
 import app.model.Tab;
 import app.model.VipPlanList;
 
-import j.K;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-import app.annotations.i_2;
-import app.annotations.l_2;
-import app.annotations.o;
+import io.reactivex.Observable;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 
 /**
  * Server endpoints. Every call sends its parameters as one map from name to K and returns a
@@ -30,67 +31,67 @@ public interface RecordApi {
     /**
      * RecordListCallback applies this RecordList only when its page is 1.
      */
-    @i_2
-    @l_2("/api/record/list")
-    g.a.i_2<RecordList> listRecords(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/record/list")
+    Observable<RecordList> listRecords(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/record/info")
-    g.a.i_2<Banner> getRecordInfo(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/record/info")
+    Observable<Banner> getRecordInfo(@PartMap HashMap<String, RequestBody> paramMap);
 
     /**
      * Delete replies differ: deleteAllRecords returns a ScoreInfo, read as success when its score
      * is 1, while deleteRecord returns a CountInfo, read as success when its count is 1.
      */
-    @i_2
-    @l_2("/api/record/del/all")
-    g.a.i_2<ScoreInfo> deleteAllRecords(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/record/del/all")
+    Observable<ScoreInfo> deleteAllRecords(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/record/del")
-    g.a.i_2<CountInfo> deleteRecord(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/record/del")
+    Observable<CountInfo> deleteRecord(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/border/list")
-    g.a.i_2<OrderInfo> listBorders(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/border/list")
+    Observable<OrderInfo> listBorders(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/qrcode/generate")
-    g.a.i_2<Settings> generateQrcode(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/qrcode/generate")
+    Observable<Settings> generateQrcode(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/generate/save")
-    g.a.i_2<Notice> saveCode(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/generate/save")
+    Observable<Notice> saveCode(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/remark/edit")
-    g.a.i_2<Notice> editRemark(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/remark/edit")
+    Observable<Notice> editRemark(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/scanning/save")
-    g.a.i_2<Notice> saveScan(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/scanning/save")
+    Observable<Notice> saveScan(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/member/list")
-    g.a.i_2<VipPlanList> listMembers(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/member/list")
+    Observable<VipPlanList> listMembers(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/zf")
-    g.a.i_2<Result> pay(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/zf")
+    Observable<Result> pay(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/user/back")
-    g.a.i_2<Grade> backUser(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/user/back")
+    Observable<Grade> backUser(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/android/version")
-    g.a.i_2<Tab> getAndroidVersion(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/android/version")
+    Observable<Tab> getAndroidVersion(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/index")
-    g.a.i_2<ShareListResult> fetchIndex(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/index")
+    Observable<ShareListResult> fetchIndex(@PartMap HashMap<String, RequestBody> paramMap);
 
-    @i_2
-    @l_2("/api/activate")
-    g.a.i_2<Summary> activate(@o HashMap<String, K> paramMap);
+    @Multipart
+    @POST("/api/activate")
+    Observable<Summary> activate(@PartMap HashMap<String, RequestBody> paramMap);
 }

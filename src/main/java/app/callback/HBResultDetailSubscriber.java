@@ -25,13 +25,11 @@ public class HBResultDetailSubscriber extends f_2<Banner> {
     @Override
     public void a(Banner banner) {
         if (banner.getPosition()==1){
-            new e_2().b(R.drawable.default_img).b(new g_2());
-            c_2.a(activity);
-            banner.getItem().getImageUrl();
-            // this path always ends in a NullPointerException
-            throw null;
+            e_2 options = new e_2().b(R.drawable.default_img).b(new g_2());
+            c_2.a(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new HBResultDetailImageTarget(activity));
+            activity.tvText.setText(banner.getItem().getContent());
         }
-        // Reached only when the position is not 1; every other position just closes the dialog.
+        // Every position closes the dialog.
         LoadingDialogHelper.dismissLoadingDialog();
     }
 

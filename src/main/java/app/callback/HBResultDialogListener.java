@@ -17,6 +17,6 @@ public class HBResultDialogListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface p0, int p1) {
-        HBResultActivity.openAppSettingsOf(activity);
+        activity.openAppSettings();
     }
 }

@@ -1,15 +1,15 @@
 package app.callback;
 
+import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.google.gson.Gson;
 import com.velnofen.erwcode.activity.HBResultActivity;
 
 import java.io.IOException;
-import java.text.ParseException;
 
-import app.dialog.ShareDialogFragment;
 import app.model.Notice;
+import app.refresh.AppConfig;
 import app.util.LoadingDialogHelper;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -35,18 +35,11 @@ public class HBResultHttpCallback implements Callback {
         Notice message = new Gson().fromJson(executePushMethod, Notice.class);
         // Only priority 1 is handled. Any other priority ends with only the dialog closed.
         if (message.getPriority() == 1) {
-            try {
-                if (false) {
-                    throw (ParseException) null;
-                }
-                message.getBody().getContent();
-            } catch (ParseException e) {
-                e.printStackTrace();
-                ShareDialogFragment dialogFragment = new ShareDialogFragment(activity, HBResultActivity.getUserInfo(activity), 0);
-                dialogFragment.show(activity.getSupportFragmentManager(), "dialog");
-                return;
-            }
-            throw null;
+            // The saved poster's address names its record for the remark; a copy of the poster is
+            // the share picture, as the share sheet recycles it.
+            activity.qrText = message.getBody().getContent();
+            AppConfig.shareBitmap = HBResultActivity.posterBitmap.copy(Bitmap.Config.ARGB_8888, false);
+            activity.runOnUiThread(new HBResultShareRunnable(this));
         }
     }
 

@@ -29,6 +29,6 @@ public class HBResultPermissionListener implements PermissionCallback {
 
     @Override
     public void onDenied(int requestCode, List<String> permissions) {
-        HBResultActivity.showPermissionDialogOf(activity);
+        activity.showPermissionDialog();
     }
 }

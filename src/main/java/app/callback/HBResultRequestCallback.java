@@ -1,5 +1,6 @@
 package app.callback;
 
+import com.bumptech.glide.Glide;
 import com.velnofen.erwcode.activity.HBResultActivity;
 
 import app.model.Settings;
@@ -18,8 +19,11 @@ public class HBResultRequestCallback extends ResponseCallback<Settings> {
     public void onSuccess(Settings settings) {
         // Any type other than 1 only closes the loading dialog.
         if (settings.getType() == 1) {
-            settings.getInfo().getValue();
-            throw null;
+            // The id and the code's address are kept for the upload and the remark.
+            activity.qrcodeId = settings.getInfo().getId();
+            activity.qrText = settings.getInfo().getValue();
+            Glide.with(activity).load(activity.qrText).into(activity.dragimg);
+            LoadingDialogHelper.dismissLoadingDialog();
         } else {
             LoadingDialogHelper.dismissLoadingDialog();
         }

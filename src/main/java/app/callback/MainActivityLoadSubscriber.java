@@ -22,8 +22,10 @@ public class MainActivityLoadSubscriber extends f_2<ShareListResult> {
          // Only a result with code 1 is processed; any other code returns without effect.
          if(result.getCode()==1){
            MainActivity mainActivity = this.activity;
-           result.getData().getTotal();
-           throw null;
+           mainActivity.selectedIndex = result.getData().getTotal();
+           mainActivity.itemList.clear();
+           mainActivity.itemList.addAll(result.getData().getList());
+           mainActivity.adapter.notifyDataSetChanged();
          }
     }
 }

@@ -3,6 +3,7 @@ package app.callback;
 import com.velnofen.erwcode.activity.MainActivity;
 
 import app.model.Tab;
+import app.util.ToastUtil;
 import f.l.a.f_2;
 
 public class MainDataSubscriber extends f_2<Tab> {
@@ -20,8 +21,7 @@ public class MainDataSubscriber extends f_2<Tab> {
     public void a(Tab tab) {
          // Only a tab with index 1 is acted on; other tabs return without effect.
          if(tab.getIndex()==1){
-             tab.getBadge().getValue();
-             throw null;
+             ToastUtil.show(activity, tab.getBadge().getValue());
          }
     }
 }

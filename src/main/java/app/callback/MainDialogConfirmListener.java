@@ -14,6 +14,6 @@ public class MainDialogConfirmListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Opens app settings through MainActivity, whichever button index which holds.
-        MainActivity.openAppSettings(activity);
+        activity.openAppSettings();
     }
 }

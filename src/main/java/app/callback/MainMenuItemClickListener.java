@@ -36,7 +36,7 @@ public class MainMenuItemClickListener implements f_2.b_2 {
         Bundle  bundle = new Bundle();
         // The id, not the position i, picks the target, so reordering the item list keeps each
         // page tied to its id.
-        int  menuId = MainActivity.getItemList(activity).get(i).getId();
+        int  menuId = activity.itemList.get(i).getId();
         // Every target page gets the id under the key "type", including the page opened for id 17.
         bundle.putInt("type",menuId);
         // Ids without a case, such as 9 to 16, open nothing.
@@ -67,9 +67,9 @@ public class MainMenuItemClickListener implements f_2.b_2 {
                 break;
             case 17:
                 // Nothing left to use: show the dialog instead of opening the page
-                if(MainActivity.getSelectedIndex(activity)==0){
+                if(activity.selectedIndex==0){
                     NotCountDialogFragment  fragment = new NotCountDialogFragment(activity);
-                    fragment.a(activity.j(),"dialog");
+                    fragment.show(activity.getSupportFragmentManager(),"dialog");
                 }else{
                     // Any nonzero selected index opens HBActivity with the same bundle.
                     activity.startActivity(new Intent(activity, HBActivity.class).putExtras(bundle));

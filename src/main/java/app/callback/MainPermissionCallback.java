@@ -27,6 +27,6 @@ public class MainPermissionCallback implements d_2 {
 
     @Override
     public void b(int requestCode, List<String> permissions) {
-        MainActivity.showPermissionDialog(activity);
+        activity.showPermissionDialog();
     }
 }

@@ -18,12 +18,12 @@ public class ResultColorPickListener implements ColorPickerView.OnColorChangedLi
     @Override
     public void onColorChanged(int newColor) {
         // only apply the colour while no request is running
-        if (ResultActivity.getLoadingState(activity) == 0) {
+        if (activity.loadingState == 0) {
             activity.tvColorBg.setBackgroundColor(newColor);
             activity.tvColor.setText(activity.colorToHex(newColor));
             // Sends the same hex text shown in the label, so the preview and the request always
             // match.
-            ResultActivity.editQrcodeWithFile(activity, "1", activity.colorToHex(newColor), "", null);
+            activity.editQrcode("1", activity.colorToHex(newColor), "", null);
         }
 
     }

@@ -14,11 +14,10 @@ public class ResultDialogConfirmListener implements DialogInterface.OnClickListe
         this.activity = activity;
     }
     /**
-     * Every button press, whatever which is, calls the static openAppSettingsOf with this
-     * activity.
+     * Every button press, whatever which is, calls openAppSettings on this activity.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ResultActivity.openAppSettingsOf(activity);
+        activity.openAppSettings();
     }
 }

@@ -26,7 +26,7 @@ public class ResultHttpCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The loading flag is cleared first, so the colour picker works again even if parsing
         // fails.
-        ResultActivity.setLoadingState(activity, 0);
+        activity.loadingState = 0;
         LoadingDialogHelper.dismissLoadingDialog();
         ResponseBody body = response.body();
         // string() reads the whole body, and it can be read only once.
@@ -39,7 +39,7 @@ public class ResultHttpCallback implements Callback {
             }
         } catch (Exception e) {
             // A malformed body only resets the loading state.
-            ResultActivity.setLoadingState(activity, 0);
+            activity.loadingState = 0;
             LoadingDialogHelper.dismissLoadingDialog();
         }
 
@@ -50,7 +50,7 @@ public class ResultHttpCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        ResultActivity.setLoadingState(activity, 0);
+        activity.loadingState = 0;
         LoadingDialogHelper.dismissLoadingDialog();
         Log.e(activity.tag, "onFailure: " + e);
         System.out.println("接收=============" + e.getMessage());

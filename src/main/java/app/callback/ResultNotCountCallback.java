@@ -5,6 +5,7 @@ import com.velnofen.erwcode.fragmnet.NotCountDialogFragment;
 
 import app.model.Notice;
 import app.util.LoadingDialogHelper;
+import app.util.ToastUtil;
 import lib.net.ResponseCallback;
 
 public class ResultNotCountCallback extends ResponseCallback<Notice> {
@@ -18,8 +19,12 @@ public class ResultNotCountCallback extends ResponseCallback<Notice> {
     @Override
     public void onSuccess(Notice notice) {
         if (notice.getPriority() == 1) {
-            notice.getBody().getContent();
-            throw null;
+            activity.recordId = notice.getBody().getContent();
+            // A remark typed before saving is stored now that the record exists.
+            if (!activity.remark.equals("")) {
+                activity.updateRemark(activity.recordId, activity.remark);
+            }
+            ToastUtil.show(activity, "保存成功");
         } else if (notice.getPriority() == 100) {
             try {
                 NotCountDialogFragment dialog = new NotCountDialogFragment(activity);
@@ -28,7 +33,7 @@ public class ResultNotCountCallback extends ResponseCallback<Notice> {
 
             }
         }
-        // Other priorities, including 100, end by closing the loading dialog.
+        // Every priority ends by closing the loading dialog.
         LoadingDialogHelper.dismissLoadingDialog();
     }
 

@@ -1,12 +1,15 @@
 package app.callback;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.ResultActivity;
 
 import app.model.OrderInfo;
 import lib.net.ResponseCallback;
 
 /**
- * Gets the order status for the result screen. Only status 1 is acted on, and errors are ignored.
+ * Fills the result screen's border list. Only status 1 is acted on, and errors are ignored.
  */
 public class ResultPayStatusCallback extends ResponseCallback<OrderInfo> {
 
@@ -19,8 +22,11 @@ public class ResultPayStatusCallback extends ResponseCallback<OrderInfo> {
     @Override
     public void onSuccess(OrderInfo orderInfo) {
         if (orderInfo.getStatus() == 1) {
-            orderInfo.getDetail().getContent();
-            throw null;
+            activity.records.addAll(orderInfo.getDetail().getContent());
+            ResultBorderAdapter adapter = new ResultBorderAdapter(R.layout.item_main_layout, orderInfo.getDetail().getContent());
+            adapter.a(new ResultBorderClickListener(activity));
+            activity.mRecyclrView.setLayoutManager(new GridLayoutManager(activity, 5));
+            activity.mRecyclrView.setAdapter(adapter);
         }
     }
 

@@ -29,6 +29,6 @@ public class ResultPermissionListener implements PermissionCallback {
 
     @Override
     public void onDenied(int requestCode, List<String> permissions) {
-        ResultActivity.showPermissionDialogOf(activity);
+        activity.showPermissionDialog();
     }
 }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import com.bumptech.glide.Glide;
+
 import java.io.PrintStream;
 
 import app.model.Settings;
@@ -20,8 +22,7 @@ public class ResultReceiveRunnable implements Runnable {
     @Override
     public void run() {
         PrintStream out = System.out;
-        new StringBuilder().append("接收=============");
-        response.getInfo().getContent();
-        throw null;
+        out.println("接收=============" + response.getInfo().getContent());
+        Glide.with(owner.activity).asBitmap().load(response.getInfo().getContent()).into(new ResultImageTarget(owner.activity));
     }
 }

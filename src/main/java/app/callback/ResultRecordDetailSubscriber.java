@@ -7,7 +7,8 @@ import app.util.LoadingDialogHelper;
 import f.l.a.f_2;
 
 /**
- * Dismisses the loading dialog on error and on every position other than 1.
+ * Position 1 shows the record's content, kept as the copy text; every reply and every error
+ * dismisses the loading dialog.
  */
 public class ResultRecordDetailSubscriber extends f_2<Banner> {
 
@@ -19,12 +20,10 @@ public class ResultRecordDetailSubscriber extends f_2<Banner> {
 
     @Override
     public void a(Banner banner) {
-        // Position 1 never reaches the dismiss below, so the dialog stays open on this path.
         if (banner.getPosition()==1){
             ResultRecordDetailActivity detailActivity = this.activity;
-            banner.getItem().getContent();
-            // this path always ends in a NullPointerException
-            throw null;
+            detailActivity.copyContent = banner.getItem().getContent();
+            RecordContentPanels.fill(detailActivity, detailActivity.copyContent);
         }
         LoadingDialogHelper.dismissLoadingDialog();
     }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import com.bumptech.glide.Glide;
 import com.velnofen.erwcode.activity.ResultActivity;
 
 import app.model.Settings;
@@ -18,8 +19,9 @@ public class ResultRequestCallback extends ResponseCallback<Settings> {
     public void onSuccess(Settings settings) {
         // Any type other than 1 only closes the loading dialog.
         if (settings.getType() == 1) {
-            settings.getInfo().getValue();
-            throw null;
+            activity.qrcodeId = settings.getInfo().getId();
+            Glide.with(activity).asBitmap().load(settings.getInfo().getValue()).into(new ResultImageTarget(activity));
+            LoadingDialogHelper.dismissLoadingDialog();
         } else {
             LoadingDialogHelper.dismissLoadingDialog();
         }

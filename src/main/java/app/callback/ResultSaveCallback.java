@@ -17,7 +17,7 @@ public class ResultSaveCallback extends ResponseCallback<Notice> {
     public void onSuccess(Notice notice) {
         // Only priority 1 counts as saved. The remark is cleared first, then the toast is posted.
         if (notice.getPriority() == 1) {
-            ResultActivity.setRemark(activity, "");
+            activity.remark = "";
             activity.runOnUiThread(new ResultSaveToastRunnable(this));
         }
     }

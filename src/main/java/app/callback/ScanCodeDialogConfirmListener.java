@@ -14,6 +14,6 @@ public class ScanCodeDialogConfirmListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Sends the user to settings via the activity; the which index is not consulted.
-        ScanCodeActivity.openSettings(activity);
+        ScanCodeActivity.openAppSettingsFor(activity);
     }
 }

@@ -28,6 +28,6 @@ public class ScanCodePermissionCallback implements d_2 {
 
     @Override
     public void b(int requestCode, List<String> permissions) {
-        ScanCodeActivity.showPermissionDialog(activity);
+        ScanCodeActivity.showPermissionDialogFor(activity);
     }
 }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import app.model.Tab;
+import app.util.ToastUtil;
 import com.velnofen.erwcode.activity.SettingActivity;
 
 import f.l.a.f_2;
@@ -18,8 +19,7 @@ public class SettingResultCallback extends f_2<Tab> {
     public void a(Tab result) {
         // Index 1 is the only value acted on; other values, and errors below, do nothing.
         if (result.getIndex() == 1) {
-            result.getBadge().getText();
-            throw null;
+            ToastUtil.show(activity, result.getBadge().getText());
         }
     }
     @Override

@@ -16,6 +16,6 @@ public class SplashStartRunnable implements Runnable {
      */
     @Override
     public void run() {
-        StartActivity.goNext(activity);
+        StartActivity.callCheckPermissions(activity);
     }
 }

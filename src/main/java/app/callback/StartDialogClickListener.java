@@ -17,6 +17,6 @@ public class StartDialogClickListener implements DialogInterface.OnClickListener
      */
     @Override
     public void onClick(DialogInterface p0, int p1) {
-        StartActivity.openAppSettingsFor(activity);
+        StartActivity.callOpenAppSettings(activity);
     }
 }

@@ -19,7 +19,7 @@ public class StartPermissionListener implements PermissionCallback {
      */
     @Override
     public void onGranted(int requestCode, List<String> permissions) {
-        StartActivity.reportDeviceInfoFor(activity);
+        StartActivity.callReportDeviceInfo(activity);
     }
 
     /**
@@ -27,6 +27,6 @@ public class StartPermissionListener implements PermissionCallback {
      */
     @Override
     public void onDenied(int requestCode, List<String> permissions) {
-        StartActivity.showPermissionDialogFor(activity);
+        StartActivity.callShowPermissionDialog(activity);
     }
 }

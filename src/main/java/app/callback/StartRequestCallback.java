@@ -1,8 +1,12 @@
 package app.callback;
 
+import android.content.Intent;
+
+import com.velnofen.erwcode.activity.MainActivity;
 import com.velnofen.erwcode.activity.StartActivity;
 
 import app.model.Summary;
+import app.util.ConfigPrefs;
 import lib.net.ResponseCallback;
 
 /**
@@ -19,9 +23,9 @@ public class StartRequestCallback extends ResponseCallback<Summary> {
     @Override
     public void onSuccess(Summary summary) {
         if (summary.getTotal() == 1) {
-            new StringBuilder();
-            summary.getBreakdown().getContent();
-            throw null;
+            ConfigPrefs.setConfigString(activity, "userid", summary.getBreakdown().getContent() + "");
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            activity.finish();
         }
 
     }

@@ -28,7 +28,7 @@ public class VIPItemClickListener implements BaseQuickAdapter.OnItemClickListene
         VIPActivity.getVipList(activity).get(position).setSelected(true);
 
         // Redraws the whole grid, because both the old and the new row changed.
-        adapter.setData(VIPActivity.getVipList(activity));
+        adapter.setNewData(VIPActivity.getVipList(activity));
 
         adapter.notifyDataSetChanged();
 

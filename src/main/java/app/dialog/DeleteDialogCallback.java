@@ -39,7 +39,7 @@ public class DeleteDialogCallback extends f_2<ScoreInfo> {
                 l.a.a.e_2.a().b(Tag.of("twoyes"));
             }
             ToastUtil.show(deletedialogfragment.contextOf(dialog), "删除成功");
-            dialog.pa();
+            dialog.dismiss();
         }
         LoadingDialogHelper.dismissLoadingDialog();
     }

@@ -23,7 +23,7 @@ public class DeleteRecordCallback extends f_2<CountInfo> {
             // Reload the first page after a successful delete
             OneRecordFragment.loadRecordsFor(fragment, OneRecordFragment.getType(fragment),
                     0, null);
-            ToastUtil.show(fragment.g(), "删除成功");
+            ToastUtil.show(fragment.getActivity(), "删除成功");
         }
         // Dismissed on success and on failure alike, so neither outcome leaves the loading dialog
         // showing.

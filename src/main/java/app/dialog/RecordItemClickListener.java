@@ -37,17 +37,17 @@ public class RecordItemClickListener implements f_2.a_2 {
             // type opens ResultRecordDetailActivity.
             if (OneRecordFragment.getType(fragment) == 1) {
                 if (OneRecordFragment.getRecords(fragment).get(position).getLevel() == 1) {
-                    i = new Intent(fragment.g(), SendRecordDetailActivity.class);
+                    i = new Intent(fragment.getActivity(), SendRecordDetailActivity.class);
                     b = new Bundle();
                     b.putInt("type", OneRecordFragment.getType(fragment));
                 } else {
-                    i = new Intent(fragment.g(), HBResultDetailActivity.class);
+                    i = new Intent(fragment.getActivity(), HBResultDetailActivity.class);
                     b = new Bundle();
                     b.putInt("type", OneRecordFragment.getType(fragment));
                     b.putInt("hbtype", OneRecordFragment.getRecords(fragment).get(position).getLevel());
                 }
             } else {
-                i = new Intent(fragment.g(), ResultRecordDetailActivity.class);
+                i = new Intent(fragment.getActivity(), ResultRecordDetailActivity.class);
                 b = new Bundle();
                 b.putInt("type", OneRecordFragment.getType(fragment));
             }
@@ -55,7 +55,7 @@ public class RecordItemClickListener implements f_2.a_2 {
             // sends, so the two must change together.
             b.putInt("id", OneRecordFragment.getRecords(fragment).get(position).getType());
             i.putExtras(b);
-            fragment.a(i);
+            fragment.startActivity(i);
         } else if (id == R.id.right) {
             OneRecordFragment.deleteRecordFor(fragment,
                     OneRecordFragment.getRecords(fragment).get(position).getType());

@@ -28,10 +28,21 @@ public class RecordListCallback extends f_2<RecordList> {
     }
 
     /**
-     * Failures are ignored; the list keeps its current contents.
+     * The list keeps its current contents; a failed load more steps back to the page it came
+     * from, and the spinner ends.
      */
     @Override
     public void a(Throwable throwable) {
+        if (refresh != 0) {
+            OneRecordFragment.previousPage(fragment);
+        }
+        if (refreshLayout != null) {
+            if (refresh == 0) {
+                refreshLayout.b();
+            } else {
+                refreshLayout.a();
+            }
+        }
     }
 
     @Override
@@ -57,7 +68,7 @@ public class RecordListCallback extends f_2<RecordList> {
                 // the end-of-list toast is shown instead.
                 if (recordList.getRecords().size() == 0) {
                     OneRecordFragment.previousPage(fragment);
-                    ToastUtil.show(fragment.g(), "已经到底了哦");
+                    ToastUtil.show(fragment.getActivity(), "已经到底了哦");
                 } else {
                     OneRecordFragment.getRecords(fragment).addAll(recordList.getRecords());
                     OneRecordFragment.getAdapter(fragment).a(OneRecordFragment.getRecords(fragment));

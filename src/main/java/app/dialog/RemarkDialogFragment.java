@@ -16,7 +16,7 @@ import com.velnofen.erwcode.R;
 
 import app.model.NamePair;
 
-public class RemarkDialogFragment extends c.l.a.d_2 implements View.OnClickListener {
+public class RemarkDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 
     public EditText remarkInput;
     public TextView cancelView;
@@ -31,8 +31,8 @@ public class RemarkDialogFragment extends c.l.a.d_2 implements View.OnClickListe
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
-        Dialog dialog = new Dialog(g(), R.style.CustomDatePickerDialog);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         // Android requires window features to be requested before setContentView, so this call
         // must stay above it.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -66,7 +66,7 @@ public class RemarkDialogFragment extends c.l.a.d_2 implements View.OnClickListe
             cancelView.setBackgroundResource(R.drawable.btn_unselect);
             commitView.setTextColor(Color.parseColor("#4AE9FC"));
             commitView.setBackgroundResource(R.drawable.btn_select);
-            pa();
+            dismiss();
             // Publish the entered remark as an event
             l.a.a.e_2.a().b(NamePair.of("备注", remarkInput.getText().toString().trim()));
         } else if (id == R.id.tv_quxiao) {
@@ -74,7 +74,7 @@ public class RemarkDialogFragment extends c.l.a.d_2 implements View.OnClickListe
             cancelView.setBackgroundResource(R.drawable.btn_select);
             commitView.setTextColor(Color.parseColor("#c1c1c1"));
             commitView.setBackgroundResource(R.drawable.btn_unselect);
-            pa();
+            dismiss();
         }
     }
 }

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Bottom sheet for sharing to WeChat chat or Moments, copying copyText, or adding a remark.
  * shareType 0 shares the prepared image and any other value shares the webpage.
  */
-public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListener {
+public class ShareDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 
     public Context context;
     public LinearLayout noteLayout;
@@ -80,17 +80,18 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
      * This is skipped while tencent is null.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (null != tencent) {
             tencent.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // wxApi is created here so that it exists before any share click.
         initWxApi();
-        Dialog dialog = new Dialog(g(), R.style.CustomDatePickerDialog);
+        tencent = Tencent.createInstance(AppConfig.appId, context);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         @SuppressLint("InflateParams") View v = LayoutInflater.from(context).inflate(R.layout.bottom_share_two, null);
         noteLayout = v.findViewById(R.id.ll_beizhu);
@@ -105,6 +106,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         finishText.setOnClickListener(this);
         weixinLayout.setOnClickListener(this);
         weixinShareLayout.setOnClickListener(this);
+        v.findViewById(R.id.ll_qq_share).setOnClickListener(this);
         dialog.setContentView(v);
         dialog.setCanceledOnTouchOutside(true); // 外部点击退出
         Window w = dialog.getWindow();
@@ -153,11 +155,11 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
                 copyToClipboard(copyText);
                 break;
             case R.id.tv_finish:// 完成
-                pa();
+                dismiss();
                 break;
             case R.id.ll_beizhu:// 添加备注
-                pa();
-                new RemarkDialogFragment(context).a(s(), "dialog");
+                dismiss();
+                new RemarkDialogFragment(context).show(getFragmentManager(), "dialog");
                 break;
         }
     }
@@ -183,7 +185,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         msg.title = "二维码制作神器-微商必备工具";
         msg.description = "分享一个二维码神器给你，使用它可以将功能一键生成二维码，快来体验吧！\n";
 
-        Bitmap bmp = BitmapFactory.decodeResource(z(), R.drawable.default_img);
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.default_img);
 
         boolean needRecycle = true;
         msg.thumbData = BitmapBytesUtils.bitmapToBytes(bmp, needRecycle);
@@ -194,7 +196,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         req.message = msg;
         req.scene = sceneChoice == 0 ? sceneSession : sceneTimeline;
         wxApi.sendReq(req);
-        pa();
+        dismiss();
     }
     //分享图片到微信
     public final void shareImageToWx() {
@@ -214,7 +216,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         req.scene = sceneChoice == 0 ? sceneSession : sceneTimeline;
         req.userOpenId = "";
         wxApi.sendReq(req);
-        pa();
+        dismiss();
     }
     //分享网页到QQ
     public final void shareToQq() {
@@ -232,7 +234,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         params.putInt("cflag", 123);
         // This needs tencent to be set and an Activity context, otherwise it throws.
         tencent.shareToQQ((Activity) context, params, new QqAuthListener(null));
-        pa();
+        dismiss();
     }
     //分享图片到QQ
     public final void shareImageToQq() {
@@ -240,7 +242,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, AppConfig.shareImagePath);
         tencent.shareToQQ((Activity) context, params, new QqAuthListener(null));
-        pa();
+        dismiss();
     }
 
     @Override
@@ -266,7 +268,7 @@ public class ShareDialogFragment extends c.l.a.d_2 implements View.OnClickListen
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("Label", text));
             ToastUtil.showToast(context, "复制成功");
-            pa();
+            dismiss();
             ret = true;
         } catch (Exception e) {
             ret = false;

@@ -11,7 +11,14 @@ public class Banner {
     public BannerItem getItem() { return item; }
 
     public static class BannerItem {
-        public String getTitle() { throw null; }
-        public String getLink() { throw null; }
+        public String title;
+        public String link;
+        public String content;
+        public String imageUrl;
+
+        public String getTitle() { return title; }
+        public String getLink() { return link; }
+        public String getContent() { return content; }
+        public String getImageUrl() { return imageUrl; }
     }
 }

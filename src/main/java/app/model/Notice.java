@@ -11,6 +11,10 @@ public class Notice {
     public NoticeBody getBody() { return body; }
 
     public static class NoticeBody {
-        public String getText() { throw null; }
+        public String text;
+        public String content;
+
+        public String getText() { return text; }
+        public String getContent() { return content; }
     }
 }

@@ -13,6 +13,18 @@ public class OrderInfo {
     public OrderDetail getDetail() { return detail; }
 
     public static class OrderDetail {
-        public List<Object> getItems() { throw null; }
+        public List<Object> items;
+        public List<Border> content;
+
+        public List<Object> getItems() { return items; }
+        public List<Border> getContent() { return content; }
+    }
+
+    public static class Border {
+        public int id;
+        public String image;
+
+        public int getId() { return id; }
+        public String getImage() { return image; }
     }
 }

@@ -11,7 +11,16 @@ public class Settings {
     public SettingInfo getInfo() { return info; }
 
     public static class SettingInfo {
-        public String getTitle() { throw null; }
-        public int getCount() { throw null; }
+        public String title;
+        public int count;
+        public int id;
+        public String value;
+        public String content;
+
+        public String getTitle() { return title; }
+        public int getCount() { return count; }
+        public int getId() { return id; }
+        public String getValue() { return value; }
+        public String getContent() { return content; }
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import java.util.List;
+
 /**
  * Response wrapper; data stays null unless assigned. ShareItem fields feed ImageTextAdapter rows.
  */
@@ -22,6 +24,10 @@ public class ShareListResult {
             public String getTitle() { return title; }
         }
 
-        public int getTotal() { throw null; }
+        public int total;
+        public List<ShareItem> list;
+
+        public int getTotal() { return total; }
+        public List<ShareItem> getList() { return list; }
     }
 }

@@ -11,6 +11,10 @@ public class Summary {
     public Breakdown getBreakdown() { return breakdown; }
 
     public static class Breakdown {
-        public int getAmount() { throw null; }
+        public int amount;
+        public String content;
+
+        public int getAmount() { return amount; }
+        public String getContent() { return content; }
     }
 }

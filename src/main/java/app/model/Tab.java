@@ -11,6 +11,12 @@ public class Tab {
     public Badge getBadge() { return badge; }
 
     public static class Badge {
-        public int getCount() { throw null; }
+        public int count;
+        public String value;
+        public String text;
+
+        public int getCount() { return count; }
+        public String getValue() { return value; }
+        public String getText() { return text; }
     }
 }

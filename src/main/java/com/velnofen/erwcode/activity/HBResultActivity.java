@@ -22,11 +22,11 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 
-import f.c.a.Glide;
-import f.c.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import f.c.a.c.d.a.g_2;
-import f.c.a.g.RequestOptions;
-import f.c.a.h.ObjectKey;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import f.h.a.h_2;
 
@@ -48,11 +48,11 @@ import app.util.LoadingDialogHelper;
 import app.util.ParamsUtils;
 import app.util.UriPathUtils;
 
-import j.MediaType;
-import j.MultipartBody;
-import j.OkHttpClient;
-import j.Request;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -66,8 +66,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import l.a.a.EventBus;
-import l.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Requests a generated code for the passed text and type, shows it over a background image, and

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.velnofen.erwcode.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.callback.HBResultActivityClickAdapter;
 import app.callback.HBResultClickListener1;

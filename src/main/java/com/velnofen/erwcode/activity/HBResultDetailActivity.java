@@ -23,8 +23,8 @@ import f.h.a.h_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.EventBus;
-import l.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -112,7 +112,7 @@ public class HBResultDetailActivity extends BaseActivity {
             case R.id.img_top_right_recod:
                 // The share dialog is opened with an empty string and 0.
                 ShareDialogFragment shareDialogFragment = new ShareDialogFragment(HBResultDetailActivity.this,"",0);
-                shareDialogFragment.show(j(),"dialog");
+                shareDialogFragment.show(getSupportFragmentManager(),"dialog");
                 break;
         }
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.velnofen.erwcode.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.callback.HBResultDetailClickListener1;
 import app.callback.HBResultDetailClickListener2;

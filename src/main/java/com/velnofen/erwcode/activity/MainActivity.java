@@ -150,23 +150,23 @@ public class MainActivity extends BaseActivity {
                 startScan();
                 break;
             case R.id.ll_xx:
-                intent = new Intent(this, XXActivity.class);
+                intent = new Intent(this, XXActivity.class).putExtra("type", 4);
                 startActivity(intent);
                 break;
             case R.id.ll_wifi:
-                intent = new Intent(this, WIFIActivity.class);
+                intent = new Intent(this, WIFIActivity.class).putExtra("type", 7);
                 startActivity(intent);
                 break;
             case R.id.ll_wb:
-                intent = new Intent(this, WBActivity.class);
+                intent = new Intent(this, WBActivity.class).putExtra("type", 1);
                 startActivity(intent);
                 break;
             case R.id.ll_wz:
-                intent = new Intent(this, WZActivity.class);
+                intent = new Intent(this, WZActivity.class).putExtra("type", 2);
                 startActivity(intent);
                 break;
             case R.id.ll_tb:
-                intent = new Intent(this, TBActivity.class);
+                intent = new Intent(this, TBActivity.class).putExtra("type", 8);
                 startActivity(intent);
                 break;
             // ll_lijl and ll_scjl both open RecordActivity on type 1. ll_smjl opens type 2.
@@ -192,15 +192,15 @@ public class MainActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.ll_yx:
-                intent= new Intent(this,EmailActivity.class);
+                intent= new Intent(this,EmailActivity.class).putExtra("type", 5);
                 startActivity(intent);
                break;
             case R.id.ll_mp:
-                intent= new Intent(this,MPActivity.class);
+                intent= new Intent(this,MPActivity.class).putExtra("type", 3);
                 startActivity(intent);
                 break;
             case R.id.ll_app:
-                intent= new Intent(this,AppActivity.class);
+                intent= new Intent(this,AppActivity.class).putExtra("type", 6);
                 startActivity(intent);
                 break;
             // img_vip is bound for clicks only and has no field on this class.

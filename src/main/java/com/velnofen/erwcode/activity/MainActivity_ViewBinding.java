@@ -15,20 +15,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import binding.ViewUtils;
 
-import app.callback.MainAppClickListener;
-import app.callback.MainBackClickListener;
-import app.callback.MainLijlClickListener;
-import app.callback.MainMpClickListener;
-import app.callback.MainScjlClickListener;
-import app.callback.MainSmjlClickListener;
-import app.callback.MainTbClickListener;
-import app.callback.MainTopRightClickListener;
-import app.callback.MainVipClickListener;
-import app.callback.MainWbClickListener;
-import app.callback.MainWifiClickListener;
-import app.callback.MainWzClickListener;
-import app.callback.MainXxClickListener;
-import app.callback.MainYxClickListener;
+import app.callback.MainClickListenerEight;
+import app.callback.MainClickListenerOne;
+import app.callback.MainClickListener3;
+import app.callback.MainClickListenerFive;
+import app.callback.MainClickListener4;
+import app.callback.MainClickListener5;
+import app.callback.MainClickListener2;
+import app.callback.MainClickListenerTwo;
+import app.callback.MainClickListener6;
+import app.callback.MainClickListenerThree;
+import app.callback.MainClickListener;
+import app.callback.MainClickListenerFour;
+import app.callback.MainClickListenerSix;
+import app.callback.MainClickListenerSeven;
 
 /**
  * Binds MainActivity's fields and gives each clickable view its own listener. unbind() reverses
@@ -77,7 +77,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = ViewUtils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new MainBackClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerOne(this, target));
     target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // tvToprightComit, rlDefultTopBg and llTitle are bound for access only, with no click
     // handling.
@@ -85,53 +85,53 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
     target.imgTopRightRecod = ViewUtils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
     viewTopRightRecod = view;
-    view.setOnClickListener(new MainTopRightClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerTwo(this, target));
     target.rlDefultTopBg = ViewUtils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
     target.llTitle = ViewUtils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     view = ViewUtils.findRequiredView(source, R.id.ll_wb, "field 'llWb' and method 'onViewClicked'");
     target.llWb = ViewUtils.castView(view, R.id.ll_wb, "field 'llWb'", LinearLayout.class);
     viewWb = view;
-    view.setOnClickListener(new MainWbClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerThree(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_wz, "field 'llWz' and method 'onViewClicked'");
     target.llWz = ViewUtils.castView(view, R.id.ll_wz, "field 'llWz'", LinearLayout.class);
     viewWz = view;
-    view.setOnClickListener(new MainWzClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerFour(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
     target.llMp = ViewUtils.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
     viewMp = view;
-    view.setOnClickListener(new MainMpClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerFive(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
     target.llXx = ViewUtils.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
     viewXx = view;
-    view.setOnClickListener(new MainXxClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerSix(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_yx, "field 'llYx' and method 'onViewClicked'");
     target.llYx = ViewUtils.castView(view, R.id.ll_yx, "field 'llYx'", LinearLayout.class);
     viewYx = view;
-    view.setOnClickListener(new MainYxClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerSeven(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
     target.llApp = ViewUtils.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
     viewApp = view;
-    view.setOnClickListener(new MainAppClickListener(this, target));
+    view.setOnClickListener(new MainClickListenerEight(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_wifi, "field 'llWifi' and method 'onViewClicked'");
     target.llWifi = ViewUtils.castView(view, R.id.ll_wifi, "field 'llWifi'", LinearLayout.class);
     viewWifi = view;
-    view.setOnClickListener(new MainWifiClickListener(this, target));
+    view.setOnClickListener(new MainClickListener(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_tb, "field 'llTb' and method 'onViewClicked'");
     target.llTb = ViewUtils.castView(view, R.id.ll_tb, "field 'llTb'", LinearLayout.class);
     viewTb = view;
-    view.setOnClickListener(new MainTbClickListener(this, target));
+    view.setOnClickListener(new MainClickListener2(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_lijl, "field 'llLijl' and method 'onViewClicked'");
     target.llLijl = ViewUtils.castView(view, R.id.ll_lijl, "field 'llLijl'", LinearLayout.class);
     viewLijl = view;
-    view.setOnClickListener(new MainLijlClickListener(this, target));
+    view.setOnClickListener(new MainClickListener3(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_scjl, "field 'llScjl' and method 'onViewClicked'");
     target.llScjl = ViewUtils.castView(view, R.id.ll_scjl, "field 'llScjl'", LinearLayout.class);
     viewScjl = view;
-    view.setOnClickListener(new MainScjlClickListener(this, target));
+    view.setOnClickListener(new MainClickListener4(this, target));
     view = ViewUtils.findRequiredView(source, R.id.ll_smjl, "field 'llSmjl' and method 'onViewClicked'");
     target.llSmjl = ViewUtils.castView(view, R.id.ll_smjl, "field 'llSmjl'", LinearLayout.class);
     viewSmjl = view;
-    view.setOnClickListener(new MainSmjlClickListener(this, target));
+    view.setOnClickListener(new MainClickListener5(this, target));
     target.smart = ViewUtils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.mRecyclrView = ViewUtils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
     target.tvSc = ViewUtils.findRequiredViewAsType(source, R.id.tv_sc, "field 'tvSc'", TextView.class);
@@ -139,7 +139,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // img_vip has no field on MainActivity, so viewVip is the binding's only reference to it.
     view = ViewUtils.findRequiredView(source, R.id.img_vip, "method 'onViewClicked'");
     viewVip = view;
-    view.setOnClickListener(new MainVipClickListener(this, target));
+    view.setOnClickListener(new MainClickListener6(this, target));
   }
 
   @Override

@@ -108,7 +108,7 @@ public class RecordActivity extends BaseActivity {
             case R.id.img_top_right_recod:
                 // currentType tells the dialog which list (1 or 2) is on screen.
                 deletedialogfragment deletedialogfragment= new com.velnofen.erwcode.fragmnet.deletedialogfragment(this,currentType);
-                deletedialogfragment.a(j(),"dialog");
+                deletedialogfragment.show(getSupportFragmentManager(),"dialog");
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class RecordActivity extends BaseActivity {
         fragments.add(frag1);
         fragments.add(frag2);
 
-        MainPagerAdapter adapter = new MainPagerAdapter(j(), fragments);
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
         if (mViewPager != null) {
             mViewPager.setAdapter(adapter);
         }

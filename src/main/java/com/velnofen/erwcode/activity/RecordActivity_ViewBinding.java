@@ -12,10 +12,10 @@ import com.velnofen.erwcode.tools.NoScrollViewPager;
 
 import binding.ViewUtils;
 
-import app.callback.RecordBackClickListener;
-import app.callback.RecordOneClickListener;
-import app.callback.RecordTopRightClickListener;
-import app.callback.RecordTwoClickListener;
+import app.callback.RecordClickListenerOne;
+import app.callback.RecordClickListenerTwo;
+import app.callback.RecordClickListenerFour;
+import app.callback.RecordClickListenerThree;
 
 /**
  * Binds RecordActivity's tab views, pager and four click handlers. unbind() clears them.
@@ -38,20 +38,20 @@ public class RecordActivity_ViewBinding implements Unbinder {
     view = ViewUtils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = ViewUtils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new RecordBackClickListener(this, target));
+    view.setOnClickListener(new RecordClickListenerOne(this, target));
     target.tvOne = ViewUtils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
     // one and two are bound as plain View without a cast, since only their visibility is changed.
     target.one = ViewUtils.findRequiredView(source, R.id.one, "field 'one'");
     view = ViewUtils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
     target.llOne = ViewUtils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     viewLlOne = view;
-    view.setOnClickListener(new RecordOneClickListener(this, target));
+    view.setOnClickListener(new RecordClickListenerTwo(this, target));
     target.tvTwo = ViewUtils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
     target.two = ViewUtils.findRequiredView(source, R.id.two, "field 'two'");
     view = ViewUtils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
     target.llTwo = ViewUtils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     viewLlTwo = view;
-    view.setOnClickListener(new RecordTwoClickListener(this, target));
+    view.setOnClickListener(new RecordClickListenerThree(this, target));
     target.llTitle = ViewUtils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     // The view must be a NoScrollViewPager in the layout, or binding fails here.
     target.mViewPager = ViewUtils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
@@ -59,7 +59,7 @@ public class RecordActivity_ViewBinding implements Unbinder {
     // is the only reference to it.
     view = ViewUtils.findRequiredView(source, R.id.img_top_right_recod, "method 'onViewClicked'");
     viewTopRightRecod = view;
-    view.setOnClickListener(new RecordTopRightClickListener(this, target));
+    view.setOnClickListener(new RecordClickListenerFour(this, target));
   }
 
   @Override

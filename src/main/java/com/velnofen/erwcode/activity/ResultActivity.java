@@ -247,7 +247,7 @@ public class ResultActivity extends BaseActivity {
         params.put("content", content);
         params.put("classify_id", type);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.createQrcode(
+        APP.retrofit.request(APP.apiService.generateQrcode(
                 APP.retrofit.sign(params)), new ResultRequestCallback(this));
     }
 
@@ -257,7 +257,7 @@ public class ResultActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("qrcode_id", qrcodeId);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.saveQrcode(
+        APP.retrofit.request(APP.apiService.saveCode(
                 APP.retrofit.sign(params)), new ResultNotCountCallback(this));
     }
 
@@ -266,7 +266,7 @@ public class ResultActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", ConfigPrefs.getConfigString(this, "userid", ""));
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.getRecords(
+        APP.retrofit.request(APP.apiService.listBorders(
                 APP.retrofit.sign(params)), new ResultPayStatusCallback(this));
     }
 
@@ -275,7 +275,7 @@ public class ResultActivity extends BaseActivity {
         params.put("record_id", recordId);
         params.put("remark", remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.updateRemark(
+        APP.retrofit.request(APP.apiService.editRemark(
                 APP.retrofit.sign(params)), new ResultSaveCallback(this));
     }
 
@@ -381,7 +381,7 @@ public class ResultActivity extends BaseActivity {
             case R.id.tv_topright_comit:
                 ShareDialogFragment dialog = new ShareDialogFragment(this,qrText,0);
 
-                dialog.show(this.j(), "dialog");
+                dialog.show(this.getSupportFragmentManager(), "dialog");
         }
     }
 

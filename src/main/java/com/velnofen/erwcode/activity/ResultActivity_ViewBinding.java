@@ -19,11 +19,11 @@ import app.callback.ResultActivityClickAdapter;
 import app.callback.ResultActivityTapAdapter;
 import app.callback.ResultActivityTouchAdapter;
 import app.callback.ResultActivityPressAdapter;
-import app.qrcode.core.listener.ResultTvTwoClickListener;
-import app.qrcode.core.listener.ResultTvThreeClickListener;
-import app.qrcode.core.listener.ResultTvQrtpClickListener;
-import app.qrcode.core.listener.ResultImgScClickListener;
-import app.qrcode.core.listener.ResultShareClickListener;
+import app.callback.ResultClickListener1;
+import app.callback.ResultClickListener2;
+import app.callback.ResultClickListener3;
+import app.callback.ResultClickListener4;
+import app.callback.ResultClickListener5;
 
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
@@ -70,29 +70,29 @@ public class ResultActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onViewClicked'");
         target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
         tvTwoView = view;
-        view.setOnClickListener(new ResultTvTwoClickListener(this, target));
+        view.setOnClickListener(new ResultClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onViewClicked'");
         target.tvThree = Utils.castView(view, R.id.tv_three, "field 'tvThree'", TextView.class);
         tvThreeView = view;
-        view.setOnClickListener(new ResultTvThreeClickListener(this, target));
+        view.setOnClickListener(new ResultClickListener2(this, target));
         target.llTest = Utils.findRequiredViewAsType(source, R.id.ll_test, "field 'llTest'", LinearLayout.class);
         target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
         target.llColor = Utils.findRequiredViewAsType(source, R.id.ll_Color, "field 'llColor'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_qrtp, "field 'tvQrtp' and method 'onViewClicked'");
         target.tvQrtp = Utils.castView(view, R.id.tv_qrtp, "field 'tvQrtp'", TextView.class);
         tvQrtpView = view;
-        view.setOnClickListener(new ResultTvQrtpClickListener(this, target));
+        view.setOnClickListener(new ResultClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.img_sc, "field 'imgSc' and method 'onViewClicked'");
         target.imgSc = Utils.castView(view, R.id.img_sc, "field 'imgSc'", ImageView.class);
         imgScView = view;
-        view.setOnClickListener(new ResultImgScClickListener(this, target));
+        view.setOnClickListener(new ResultClickListener4(this, target));
         target.mRecyclrView = Utils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
         target.llTu = Utils.findRequiredViewAsType(source, R.id.ll_tu, "field 'llTu'", LinearLayout.class);
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_topright_comit, "field 'tvToprightComit' and method 'onViewClicked'");
         target.tvToprightComit = Utils.castView(view, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
         tvToprightComitView = view;
-        view.setOnClickListener(new ResultShareClickListener(this, target));
+        view.setOnClickListener(new ResultClickListener5(this, target));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import l.a.a.e_2;
-import l.a.a.n;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -168,7 +169,7 @@ public class ScanReslutActivity extends BaseActivity {
             String[] parse1 = bun.getString("str").split(";");
             for (int i = 0, size = parse1.length; i < size; i++) {
                 if(i == 0){
-                    tvXxPhone.setText(parse1[i].toString().substring(5,parse1[i].toString().length()));
+                    tvXxPhone.setText(parse1[i].toString().substring(13,parse1[i].toString().length()));
                 }
                 if(i == 1){
                     tvXxText.setText(parse1[i].toString().substring(5,parse1[i].toString().length()));
@@ -231,9 +232,10 @@ public class ScanReslutActivity extends BaseActivity {
 
         // the raw scanned content is shown in the end
         tvText.setText(bun.getString("str"));
-        // The same picked bitmap is also kept in AppConfig.codeBitmap for use outside this screen.
+        // A copy of the picked bitmap is kept in AppConfig.shareBitmap for the share dialog, which
+        // recycles it after an image share while imgCode keeps showing the original.
         imgCode.setImageBitmap(ScanCodeActivity.getPickedBitmap());
-        AppConfig.codeBitmap = ScanCodeActivity.getPickedBitmap();
+        AppConfig.shareBitmap = ScanCodeActivity.getPickedBitmap().copy(Bitmap.Config.ARGB_8888, false);
 
         imgTopRightRecod.setImageResource(R.drawable.shareright);
         imgTopRightRecod.setVisibility(View.VISIBLE);
@@ -252,7 +254,7 @@ public class ScanReslutActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NamePair message) {
         // Only pairs keyed "备注" are handled; their value replaces the title.
         if(message.first.equals("备注")){
@@ -267,7 +269,7 @@ public class ScanReslutActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_top_right_recod:
-                new ShareDialogFragment(this, scanContent,0).show(j(), "dialog");
+                new ShareDialogFragment(this, scanContent,0).show(getSupportFragmentManager(), "dialog");
                 break;
             case R.id.copy:
                 // Copies the trimmed raw content, not any parsed detail field.
@@ -282,6 +284,6 @@ public class ScanReslutActivity extends BaseActivity {
         params.put("user_id", ConfigPrefs.getConfigString(this,"userid",""));
         params.put("content",tvText.getText().toString().trim());
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.m(APP.retrofit.a(params)), new ScanResultSubscriber(this));
+        APP.retrofit.a(APP.apiService.saveScan(APP.retrofit.a(params)), new ScanResultSubscriber(this));
     }
 }

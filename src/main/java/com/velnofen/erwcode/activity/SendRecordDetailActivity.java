@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import l.a.a.e_2;
-import l.a.a.n;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,7 +88,7 @@ public class SendRecordDetailActivity extends BaseActivity {
         params.put("record_id",recordId);
         params.put("remark",remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.d(APP.retrofit.a(params)), new ModifyResultCallback(SendRecordDetailActivity.this));
+        APP.retrofit.a(APP.apiService.editRemark(APP.retrofit.a(params)), new ModifyResultCallback(SendRecordDetailActivity.this));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SendRecordDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NamePair message) {
         // A "备注" pair updates the title and also saves it as the remark of the current record.
         if(message.first.equals("备注")){
@@ -165,7 +165,7 @@ public class SendRecordDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.img_top_right_recod:
-                new ShareDialogFragment(this, shareText,0).show(j(), "dialog");
+                new ShareDialogFragment(this, shareText,0).show(getSupportFragmentManager(), "dialog");
                 break;
         }
     }
@@ -177,6 +177,6 @@ public class SendRecordDetailActivity extends BaseActivity {
         params.put("type",recordType);
         params.put("record_id",recordId);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.k(APP.retrofit.a(params)), new RecordDetailCallback(SendRecordDetailActivity.this));
+        APP.retrofit.a(APP.apiService.getRecordInfo(APP.retrofit.a(params)), new RecordDetailCallback(SendRecordDetailActivity.this));
     }
 }

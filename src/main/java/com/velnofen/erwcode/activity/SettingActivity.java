@@ -83,7 +83,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.rl_one:
                 ShareDialogFragment shareDialogFragment = new ShareDialogFragment(this, AppConfig.shareUrl, 1);
-                shareDialogFragment.a(j(), "dialog");
+                shareDialogFragment.show(getSupportFragmentManager(), "dialog");
                 break;
             case R.id.rl_six:
                 ImageCacheUtils.clearImageCache(this);
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<>();
         params.put("versions", AppConfig.getVersionName(this));
-        APP.retrofit.execute(APP.apiService.checkVersion(APP.retrofit.createBody(ParamsUtils.wrapParams(params))), new SettingResultCallback(this));
+        APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(ParamsUtils.wrapParams(params))), new SettingResultCallback(this));
     }
 
 }

@@ -129,7 +129,7 @@ public class StartActivity extends BaseActivity {
         permissionDialog = new AlertDialog.Builder(this)
                 .setTitle("")
                 .setMessage("请在-应用设置-权限-中，允许APP获取权限")
-                .setPositiveButton("", new StartDialogClickListener(this))
-                .setNegativeButton("", new StartExitDialogListener(this)).setCancelable(false).show();
+                .setPositiveButton("立即开启", new StartDialogClickListener(this))
+                .setNegativeButton("取消", new StartExitDialogListener(this)).setCancelable(false).show();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -64,6 +65,30 @@ public class VIPActivity extends BaseActivity {
         adapter.setOnItemClickListener(new VIPItemClickListener(this, adapter));
     }
 
+    public static List<VipPlanList.VipPlan> getVipList(VIPActivity activity) {
+        return activity.vipList;
+    }
+
+    public static void setVipList(VIPActivity activity, List<VipPlanList.VipPlan> vipList) {
+        activity.vipList = vipList;
+    }
+
+    public static void setMemberId(VIPActivity activity, int memberId) {
+        activity.memberId = memberId;
+    }
+
+    public static VipPlanAdapter getVipRepository(VIPActivity activity) {
+        return activity.vipRepository;
+    }
+
+    public static void setVipRepository(VIPActivity activity, VipPlanAdapter vipRepository) {
+        activity.vipRepository = vipRepository;
+    }
+
+    public static void callRequestVipList(VIPActivity activity, VipPlanAdapter adapter) {
+        activity.bindItemClick(adapter);
+    }
+
     @Override
     public void initData() {
         tvTitle.setText("升级VIP");
@@ -77,7 +102,11 @@ public class VIPActivity extends BaseActivity {
         // exactly this action string or no toast appears.
         receiver = new PayResultReceiver();
         IntentFilter filter = new IntentFilter("com.zhibo.show");
-        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
 
         // Runs after the receiver is registered.
         loadVipInfo();
@@ -98,6 +127,14 @@ public class VIPActivity extends BaseActivity {
         // Set before super.onCreate so the flag is in place when the base class runs its onCreate.
         setFullScreen(false);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        super.onDestroy();
     }
 
     public void onViewClicked(View view) {

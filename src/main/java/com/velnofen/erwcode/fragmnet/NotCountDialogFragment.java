@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.l.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.VIPActivity;
@@ -25,7 +25,7 @@ import com.velnofen.erwcode.activity.VIPActivity;
  * Prompt shown when the free daily uses run out. Both buttons open VIPActivity. The constructor's
  * context is used for inflation and for the intents.
  */
-public class NotCountDialogFragment extends d_2 {
+public class NotCountDialogFragment extends DialogFragment {
 
 
 
@@ -45,19 +45,19 @@ public class NotCountDialogFragment extends d_2 {
 
     }
     @Override
-    public void U() {
-        super.U();
-        // unbinder is assigned only in n; if U runs before n, this throws NullPointerException.
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        // unbinder is assigned only in onCreateDialog; if this runs before it, it throws NullPointerException.
+        unbinder.unbind();
     }
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(g(), R.style.CustomDatePickerDialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = LayoutInflater.from(context).inflate(R.layout.delete_fragment_dialog, null);
         // Binding must come before the setText calls, because the view fields stay null until it
         // runs.
-        unbinder = ButterKnife.a(this, contentView);
+        unbinder = ButterKnife.bind(this, contentView);
         tvText.setText("今天的免费次数已用完，升级VIP将获得更多次数");
         tvYes.setText("解锁当天");
         tvNo.setText("升级VIP");
@@ -80,21 +80,21 @@ public class NotCountDialogFragment extends d_2 {
 
     /**
      * tv_yes and tv_no both start VIPActivity. img_close starts nothing. All three then reach
-     * pa(); any other id returns before it.
+     * dismiss(); any other id returns before it.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_yes:
-                a(new Intent(context, VIPActivity.class));
+                startActivity(new Intent(context, VIPActivity.class));
                 break;
             case R.id.tv_no:
-                a(new Intent(context, VIPActivity.class));
+                startActivity(new Intent(context, VIPActivity.class));
                 break;
             case R.id.img_close:
                 break;
             default:
                 return;
         }
-        pa();
+        dismiss();
     }
 }

@@ -54,7 +54,7 @@ public class NotCountDialogFragment_ViewBinding implements Unbinder {
    * then the fields are cleared and the listeners detached.
    */
   @Override
-  public void a() {
+  public void unbind() {
     NotCountDialogFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

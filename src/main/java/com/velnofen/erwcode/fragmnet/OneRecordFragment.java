@@ -53,15 +53,15 @@ public class OneRecordFragment extends Fragment  {
     public int cachedCount = 0;
     public int page=1;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.recordfragment_viewpager, null);
-        unbinder = ButterKnife.a(this, contentView);
+        unbinder = ButterKnife.bind(this, contentView);
         // This registration is paired with the guarded unregistration in S.
         e_2.a().c(this);
         // A missing "type" key yields 0.
-        type=l().getInt("type");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(g());
-        layoutManager.i(LinearLayoutManager.VERTICAL);
+        type=getArguments().getInt("type");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclrView.setLayoutManager(layoutManager);
         adapter = new RecordAdapter(R.layout.item_recordfragment_layout, records,type);
         mRecyclrView.setAdapter(adapter);
@@ -77,8 +77,12 @@ public class OneRecordFragment extends Fragment  {
      * user id is read under "userid"; if it is unset, an empty string is sent.
      */
     public final void loadRecords(final int type, final int loadType, final SmartRefreshLayout refreshLayout) {
+        // A load that replaces the list starts again from the first page.
+        if (loadType == 0) {
+            page = 1;
+        }
         Map<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("user_id", ConfigPrefs.getConfigString(g(),"userid",""));
+        paramsMap.put("user_id", ConfigPrefs.getConfigString(getActivity(),"userid",""));
         paramsMap.put("type",type);
         paramsMap.put("page",page);
         // Runs after every key is in the map.
@@ -107,7 +111,7 @@ public class OneRecordFragment extends Fragment  {
      * 删除记录
      */
     public final void deleteRecord(int id) {
-        LoadingDialogHelper.showLoadingDialog(g(), "加载中...");
+        LoadingDialogHelper.showLoadingDialog(getActivity(), "加载中...");
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("record_id",id);
         ParamsUtils.prepare(paramsMap);
@@ -117,22 +121,61 @@ public class OneRecordFragment extends Fragment  {
 
     }
 
+    /**
+     * Static accessors that let the list callbacks and listeners reach the fragment's fields.
+     */
+    public static int getType(OneRecordFragment fragment) {
+        return fragment.type;
+    }
+
+    public static List<RecordList.Record> getRecords(OneRecordFragment fragment) {
+        return fragment.records;
+    }
+
+    public static void setRecords(OneRecordFragment fragment, List<RecordList.Record> records) {
+        fragment.records = records;
+    }
+
+    public static RecordAdapter getAdapter(OneRecordFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void setPage(OneRecordFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static int nextPage(OneRecordFragment fragment) {
+        return ++fragment.page;
+    }
+
+    public static void previousPage(OneRecordFragment fragment) {
+        fragment.page--;
+    }
+
+    public static void loadRecordsFor(OneRecordFragment fragment, int type, int loadType, SmartRefreshLayout refreshLayout) {
+        fragment.loadRecords(type, loadType, refreshLayout);
+    }
+
+    public static void deleteRecordFor(OneRecordFragment fragment, int id) {
+        fragment.deleteRecord(id);
+    }
+
     @Override
-    public void U() {
-        super.U();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
     @Override
-    public void S() {
+    public void onDestroy() {
         // Guarded so that unregistration runs only for a registered subscriber.
         if (e_2.a().a(this)) {
             e_2.a().d(this);
         }
-        super.S();
+        super.onDestroy();
     }
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
 
 
         // Reloads with this fragment's own type every time Y runs.
@@ -142,30 +185,30 @@ public class OneRecordFragment extends Fragment  {
 
 
     @Override
-    public void i(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         // Reloads only when made visible while Q() holds.
-        if (isVisibleToUser && Q()) {
+        if (isVisibleToUser && isResumed()) {
 
 
             loadRecords(type,0,null);
 
         }
-        super.i(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     /**
-     * "oneyes" reloads type 1 and "twoyes" reloads type 2, whatever this fragment's own type is.
-     * Other labels are ignored, and a null label throws NullPointerException.
+     * "oneyes" reloads the type 1 fragment and "twoyes" the type 2 one; the other tab keeps its
+     * list. Other labels are ignored, and a null label throws NullPointerException.
      */
-    @l.a.a.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Tag message){
-        if (message.label.equals("oneyes")){
+        if (message.label.equals("oneyes") && type == 1){
 
 
             loadRecords(1,0,null);
 
         }else
-        if (message.label.equals("twoyes")){
+        if (message.label.equals("twoyes") && type == 2){
 
 
             loadRecords(2,0,null);

@@ -30,7 +30,7 @@ public class OneRecordFragment_ViewBinding implements Unbinder {
    * Works once; a second call throws IllegalStateException because target is already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     OneRecordFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

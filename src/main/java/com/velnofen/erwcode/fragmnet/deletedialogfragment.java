@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.l.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Confirmation dialog that deletes records of the given type: "yes" sends the delete request,
  * while "no" and the close icon only dismiss it.
  */
-public class deletedialogfragment extends d_2 {
+public class deletedialogfragment extends DialogFragment {
 
     public Unbinder unbinder;
     public TextView tvText;
@@ -58,15 +58,15 @@ public class deletedialogfragment extends d_2 {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is set only in n(), so this relies on n() having run first.
         unbinder.unbind();
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(g(), R.style.CustomDatePickerDialog);//这里可以添加自定义的Style
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);//这里可以添加自定义的Style
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view =
                 LayoutInflater.from(context).inflate(R.layout.delete_fragment_dialog, null);  //这里可以加载自定义的对话框布局，当然也可以直接写在这里
@@ -106,7 +106,7 @@ public class deletedialogfragment extends d_2 {
                 tvNo.setBackgroundResource(R.drawable.btn_select);
                 // fall through: "no" also closes the dialog
             case R.id.img_close:
-                pa();
+                dismiss();
                 break;
         }
     }

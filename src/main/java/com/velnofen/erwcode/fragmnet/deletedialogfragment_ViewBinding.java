@@ -12,8 +12,8 @@ import com.velnofen.erwcode.R;
 import d.a.c_2;
 
 import app.dialog.DeleteDialogClickListener;
-import app.core.common.dialog.DeleteDialogCloseClickListener;
-import app.core.common.dialog.DeleteDialogNoClickListener;
+import app.dialog.DeleteDialogClickListener3;
+import app.dialog.DeleteDialogClickListener2;
 
 /**
  * Copies views from the dialog layout into the fragment's fields and wires their clicks; unbind
@@ -35,12 +35,12 @@ public class deletedialogfragment_ViewBinding implements Unbinder {
         view = c_2.a(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
         target.tvNo = c_2.a(view, R.id.tv_no, "field 'tvNo'", TextView.class);
         noView = view;
-        view.setOnClickListener(new DeleteDialogNoClickListener(this,target));
+        view.setOnClickListener(new DeleteDialogClickListener2(this,target));
         target.llBg = c_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
         view = c_2.a(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
         target.imgClose = c_2.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
         closeView = view;
-        view.setOnClickListener(new DeleteDialogCloseClickListener(this,target));
+        view.setOnClickListener(new DeleteDialogClickListener3(this,target));
     }
 
     public View yesView;

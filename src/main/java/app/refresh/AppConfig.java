@@ -1,0 +1,73 @@
+package app.refresh;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+
+import java.util.UUID;
+
+import app.util.ConfigPrefs;
+
+/**
+ * App-wide values: the WeChat app id, the activation source, the device code and version read
+ * from the package, and what the share sheets share (set by the screens before they open one).
+ */
+public class AppConfig {
+
+    public static AppConfig instance;
+
+    /**
+     * The WeChat app id, read under three names.
+     */
+    public static final String wxAppId = "wx0000000000000000";
+    public static final String appId = wxAppId;
+    public static final String APP_ID = wxAppId;
+
+    /**
+     * Sent as "source" with the device activation.
+     */
+    public static String source = "android";
+
+    public static String shareUrl = "";
+    public static Bitmap shareBitmap;
+    public static String shareImagePath;
+    public static String shareImageUrl;
+    public static String imageUrl;
+    public static String imageLocalUrl;
+
+    public static AppConfig create(Context context) {
+        return new AppConfig();
+    }
+
+    /**
+     * A random id made on first use and kept in the prefs, so it stays the same for this install.
+     */
+    public static String getDeviceCode(Context context) {
+        String code = ConfigPrefs.getConfigString(context, "device_code", "");
+        if (code.isEmpty()) {
+            code = UUID.randomUUID().toString();
+            ConfigPrefs.setConfigString(context, "device_code", code);
+        }
+        return code;
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * Both version checks send this as "versions" to the same call, so it is the same value.
+     */
+    public static String getVersion(Context context) {
+        return getVersionName(context);
+    }
+
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+}

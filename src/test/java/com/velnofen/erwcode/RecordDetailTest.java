@@ -1,0 +1,159 @@
+package com.velnofen.erwcode;
+
+import static com.velnofen.erwcode.RecordsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.velnofen.erwcode.activity.HBResultDetailActivity;
+import com.velnofen.erwcode.activity.RecordActivity;
+import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
+import com.velnofen.erwcode.activity.SendRecordDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+
+import javax.imageio.ImageIO;
+
+import app.refresh.AppConfig;
+import app.util.LoadingDialogHelper;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** The made-code and scanned-code detail screens opened from the records list. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordDetailTest {
+
+    @After
+    public void settle() {
+        RecordsTest.idle(100);
+    }
+
+    /** The intent that the content of the row at position on tab opens. */
+    static Intent opened(int tab, int rows, int position) {
+        RecordActivity a = RecordsTest.open(tab + 1);
+        RecordsTest.row(RecordsTest.listed(a, tab, rows), position, R.id.content).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    static SendRecordDetailActivity madeDetail(String user, String content) {
+        TestSupport.signIn(user);
+        RecordsTest.made(user, content);
+        AppConfig.shareBitmap = null;
+        SendRecordDetailActivity d = Robolectric.buildActivity(SendRecordDetailActivity.class, opened(0, 1, 0)).setup().get();
+        TestSupport.waitFor(() -> AppConfig.shareBitmap != null && d.imgMain.getDrawable() instanceof BitmapDrawable);
+        return d;
+    }
+
+    static ResultRecordDetailActivity scanDetail(Intent intent) {
+        ResultRecordDetailActivity d = Robolectric.buildActivity(ResultRecordDetailActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> !d.copyContent.isEmpty());
+        return d;
+    }
+
+    static ResultRecordDetailActivity scanDetail(String content) {
+        String id = RecordsTest.scanned("det5", content);
+        return scanDetail(new Intent().putExtra("type", 2).putExtra("id", Integer.parseInt(id)));
+    }
+
+    static View inDialog(SendRecordDetailActivity a, int id) {
+        RecordsTest.idle(100);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(id);
+    }
+
+    static int shownRes(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void madeCodeDetailShowsTheCodeAndSavesSharesAndRemarks() {
+        SendRecordDetailActivity d = madeDetail("det1", "WIFI:S:home;T:WEP;P:12345678;");
+        assertEquals("WIFI:S:home;T:WEP;P:12345678;", d.shareText);
+        assertNull(LoadingDialogHelper.dialog);
+        assertEquals(View.VISIBLE, d.llWf.getVisibility());
+        assertEquals("home 12345678 WEP", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
+        assertEquals(R.mipmap.select, shownRes(d.imgTwo));
+        assertEquals(R.mipmap.unselect, shownRes(d.imgOne));
+        d.tvComit.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        RecordsTest.idle(100);
+        d.imgTopRightRecod.performClick();
+        inDialog(d, R.id.ll_kongjian).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        d.imgTopRightRecod.performClick();
+        inDialog(d, R.id.ll_weixin_share).performClick();
+        assertFalse(((BitmapDrawable) d.imgMain.getDrawable()).getBitmap().isRecycled());
+        d.imgTopRightRecod.performClick();
+        inDialog(d, R.id.ll_beizhu).performClick();
+        ((EditText) inDialog(d, R.id.et_text)).setText("my note");
+        inDialog(d, R.id.tv_comit).performClick();
+        TestSupport.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("my note", text(d.tvTitle));
+        assertEquals("my note", APP.apiService.getRecordInfo(APP.retrofit.createBody(RecordsTest.params("record_id", d.recordId)))
+                .blockingFirst().getItem().getTitle());
+    }
+
+    @Test
+    public void posterRecordOpensThePosterDetail() throws Exception {
+        TestSupport.signIn("det3");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", png);
+        int code = APP.apiService.generateQrcode(APP.retrofit.createBody(RecordsTest.params("user_id", "det3", "content", "poster")))
+                .blockingFirst().getInfo().getId();
+        HashMap<String, RequestBody> parts = APP.retrofit.createBody(RecordsTest.params("qrcode_id", code));
+        parts.put("poster\"; filename=\"p.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()));
+        APP.apiService.saveCode(parts).blockingFirst();
+        Intent i = opened(0, 1, 0);
+        assertEquals(HBResultDetailActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(2, i.getIntExtra("hbtype", 0));
+    }
+
+    @Test
+    public void scannedDetailShowsThePanelOfEachKindAndCopies() {
+        TestSupport.signIn("det5");
+        RecordsTest.scanned("det5", "Message:Cone:10086;Text:hi;");
+        ResultRecordDetailActivity d = scanDetail(opened(1, 1, 0));
+        assertNull(LoadingDialogHelper.dialog);
+        assertEquals("Message:Cone:10086;Text:hi;", text(d.etText));
+        assertEquals(View.VISIBLE, d.llXx.getVisibility());
+        assertEquals("10086 hi", text(d.etXxOne) + " " + text(d.etXxTwo));
+        d.tvBtn.performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager cm = (ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Message:Cone:10086;Text:hi;", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        d = scanDetail("BEGIN:VCARD:\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD");
+        assertEquals(View.VISIBLE, d.llMp.getVisibility());
+        assertEquals("Li 139 Acme Boss li@a.cn", text(d.etMpOne) + " " + text(d.etMpTwo) + " " + text(d.etMpThree)
+                + " " + text(d.etMpFuor) + " " + text(d.etMpFive));
+        d = scanDetail("WIFI:S:cafe;T:WPA/WPA2;P:pw;");
+        assertEquals(View.VISIBLE, d.llWf.getVisibility());
+        assertEquals("cafe pw WPA/WPA2", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
+        assertEquals(R.mipmap.select, shownRes(d.imgOne));
+        d = scanDetail("APP:IOS:i;Android:a;Applink:h;");
+        assertEquals(View.VISIBLE, d.llApp.getVisibility());
+        assertEquals("i a h", text(d.etAppOne) + " " + text(d.etAppTwo) + " " + text(d.etAppThree));
+        d = scanDetail("hello there");
+        assertEquals("hello there", text(d.etText));
+        assertEquals(View.GONE, d.llXx.getVisibility());
+        assertEquals(View.GONE, d.llWf.getVisibility());
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for butterknife.internal.Utils under the alias name bind.internal.ViewFinder:
+// each call hands on to the real Utils member of the same name.
+package bind.internal;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+public final class ViewFinder {
+
+    public static View findRequiredView(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+}
