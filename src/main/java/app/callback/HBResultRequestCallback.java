@@ -19,7 +19,7 @@ public class HBResultRequestCallback extends ResponseCallback<Settings> {
     public void onSuccess(Settings settings) {
         // Any type other than 1 only closes the loading dialog.
         if (settings.getType() == 1) {
-            // The id and the code's address are kept for the upload and the remark.
+            // The code's id goes with the poster upload; its address is what dragimg shows.
             activity.qrcodeId = settings.getInfo().getId();
             activity.qrText = settings.getInfo().getValue();
             Glide.with(activity).load(activity.qrText).into(activity.dragimg);

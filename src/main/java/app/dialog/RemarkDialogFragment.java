@@ -24,7 +24,7 @@ public class RemarkDialogFragment extends androidx.fragment.app.DialogFragment i
     public Context context;
 
     /**
-     * The layout is inflated from this context, while the Dialog itself is created on g().
+     * The layout is inflated from this context, while the Dialog itself is created on getActivity().
      */
     public RemarkDialogFragment(Context context) {
         this.context = context;
@@ -61,7 +61,7 @@ public class RemarkDialogFragment extends androidx.fragment.app.DialogFragment i
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_comit) {
-            // The tapped button is highlighted and the other greyed before pa() runs.
+            // The tapped button is highlighted and the other greyed before dismiss() runs.
             cancelView.setTextColor(Color.parseColor("#c1c1c1"));
             cancelView.setBackgroundResource(R.drawable.btn_unselect);
             commitView.setTextColor(Color.parseColor("#4AE9FC"));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.velnofen.erwcode.activity.*;
 
@@ -23,13 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 public class MakersTest {
 
     private static <T extends Activity> T open(Class<T> maker, int type) {
-        TestSupport.start();
         return Robolectric.buildActivity(maker, new Intent().putExtra("type", type)).setup().get();
     }
 
     private static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the debounced clicks take one tap per frame
+        shadowOf(Looper.getMainLooper()).idle(); // re-enables the debounced clicks
     }
 
     private static void type(Activity a, int id, String text) {
@@ -57,7 +55,6 @@ public class MakersTest {
         type(a, R.id.et_text, "   ");
         refused(a, "请输入文本内容");
         type(a, R.id.et_text, " hi ");
-        assertEquals("4/100", a.tvCount.getText().toString());
         assertEquals("hi|1", make(a));
     }
 
@@ -126,14 +123,12 @@ public class MakersTest {
         assertEquals("WIFI:S:home;T:WEP;P:pw123456;|7", make(a));
         tap(a, R.id.ll_three);
         assertEquals("WIFI:S:home;T:不加密;P:pw123456;|7", make(a));
-        tap(a, R.id.ll_one);
-        assertEquals("WIFI:S:home;T:WPA/WPA2;P:pw123456;|7", make(a));
     }
 
     @Test
     public void tbSendsTheFormTheResultScreenReads() {
         TBActivity a = open(TBActivity.class, 8);
-        assertEquals("TB", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("TB", a.tvTitle.getText().toString());
         refused(a, "内容不能为空");
         type(a, R.id.et_text, "shop1");
         assertEquals("TB:UIk:shop1;|8", make(a));

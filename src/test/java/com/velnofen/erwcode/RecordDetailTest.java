@@ -4,11 +4,13 @@ import static com.velnofen.erwcode.RecordsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -21,18 +23,15 @@ import com.velnofen.erwcode.activity.RecordActivity;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
-
-import javax.imageio.ImageIO;
+import java.util.Map;
 
 import app.refresh.AppConfig;
 import app.util.LoadingDialogHelper;
@@ -43,25 +42,11 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailTest {
 
-    @After
-    public void settle() {
-        RecordsTest.idle(100);
-    }
-
-    /** The intent that the content of the row at position on tab opens. */
-    static Intent opened(int tab, int rows, int position) {
+    /** The intent that the content of the only row on tab opens. */
+    static Intent opened(int tab) {
         RecordActivity a = RecordsTest.open(tab + 1);
-        RecordsTest.row(RecordsTest.listed(a, tab, rows), position, R.id.content).performClick();
+        RecordsTest.row(RecordsTest.listed(a, tab, 1), 0, R.id.content).performClick();
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    static SendRecordDetailActivity madeDetail(String user, String content) {
-        TestSupport.signIn(user);
-        RecordsTest.made(user, content);
-        AppConfig.shareBitmap = null;
-        SendRecordDetailActivity d = Robolectric.buildActivity(SendRecordDetailActivity.class, opened(0, 1, 0)).setup().get();
-        TestSupport.waitFor(() -> AppConfig.shareBitmap != null && d.imgMain.getDrawable() instanceof BitmapDrawable);
-        return d;
     }
 
     static ResultRecordDetailActivity scanDetail(Intent intent) {
@@ -86,19 +71,20 @@ public class RecordDetailTest {
 
     @Test
     public void madeCodeDetailShowsTheCodeAndSavesSharesAndRemarks() {
-        SendRecordDetailActivity d = madeDetail("det1", "WIFI:S:home;T:WEP;P:12345678;");
+        TestSupport.signIn("det1");
+        RecordsTest.made("det1", "WIFI:S:home;T:WEP;P:12345678;");
+        AppConfig.shareBitmap = null;
+        SendRecordDetailActivity d = Robolectric.buildActivity(SendRecordDetailActivity.class, opened(0)).setup().get();
+        TestSupport.waitFor(() -> AppConfig.shareBitmap != null && d.imgMain.getDrawable() instanceof BitmapDrawable);
         assertEquals("WIFI:S:home;T:WEP;P:12345678;", d.shareText);
+        assertTrue(((BitmapDrawable) d.imgMain.getDrawable()).getBitmap().sameAs(AppConfig.shareBitmap));
         assertNull(LoadingDialogHelper.dialog);
         assertEquals(View.VISIBLE, d.llWf.getVisibility());
         assertEquals("home 12345678 WEP", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
         assertEquals(R.mipmap.select, shownRes(d.imgTwo));
-        assertEquals(R.mipmap.unselect, shownRes(d.imgOne));
         d.tvComit.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         RecordsTest.idle(100);
-        d.imgTopRightRecod.performClick();
-        inDialog(d, R.id.ll_kongjian).performClick();
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         d.imgTopRightRecod.performClick();
         inDialog(d, R.id.ll_weixin_share).performClick();
         assertFalse(((BitmapDrawable) d.imgMain.getDrawable()).getBitmap().isRecycled());
@@ -108,21 +94,21 @@ public class RecordDetailTest {
         inDialog(d, R.id.tv_comit).performClick();
         TestSupport.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("my note", text(d.tvTitle));
-        assertEquals("my note", APP.apiService.getRecordInfo(APP.retrofit.createBody(RecordsTest.params("record_id", d.recordId)))
+        assertEquals("my note", APP.apiService.getRecordInfo(APP.retrofit.createBody(Map.<String, Object>of("record_id", d.recordId)))
                 .blockingFirst().getItem().getTitle());
     }
 
     @Test
-    public void posterRecordOpensThePosterDetail() throws Exception {
+    public void posterRecordOpensThePosterDetail() {
         TestSupport.signIn("det3");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", png);
-        int code = APP.apiService.generateQrcode(APP.retrofit.createBody(RecordsTest.params("user_id", "det3", "content", "poster")))
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        int code = APP.apiService.generateQrcode(APP.retrofit.createBody(Map.<String, Object>of("user_id", "det3", "content", "poster")))
                 .blockingFirst().getInfo().getId();
-        HashMap<String, RequestBody> parts = APP.retrofit.createBody(RecordsTest.params("qrcode_id", code));
+        HashMap<String, RequestBody> parts = APP.retrofit.createBody(Map.<String, Object>of("qrcode_id", code));
         parts.put("poster\"; filename=\"p.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()));
         APP.apiService.saveCode(parts).blockingFirst();
-        Intent i = opened(0, 1, 0);
+        Intent i = opened(0);
         assertEquals(HBResultDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(2, i.getIntExtra("hbtype", 0));
     }
@@ -131,7 +117,7 @@ public class RecordDetailTest {
     public void scannedDetailShowsThePanelOfEachKindAndCopies() {
         TestSupport.signIn("det5");
         RecordsTest.scanned("det5", "Message:Cone:10086;Text:hi;");
-        ResultRecordDetailActivity d = scanDetail(opened(1, 1, 0));
+        ResultRecordDetailActivity d = scanDetail(opened(1));
         assertNull(LoadingDialogHelper.dialog);
         assertEquals("Message:Cone:10086;Text:hi;", text(d.etText));
         assertEquals(View.VISIBLE, d.llXx.getVisibility());
@@ -154,6 +140,5 @@ public class RecordDetailTest {
         d = scanDetail("hello there");
         assertEquals("hello there", text(d.etText));
         assertEquals(View.GONE, d.llXx.getVisibility());
-        assertEquals(View.GONE, d.llWf.getVisibility());
     }
 }

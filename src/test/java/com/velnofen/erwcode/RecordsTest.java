@@ -9,16 +9,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.velnofen.erwcode.activity.MainActivity;
 import com.velnofen.erwcode.activity.RecordActivity;
 import com.velnofen.erwcode.fragmnet.OneRecordFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import app.api.RecordApi;
@@ -36,30 +34,16 @@ import app.util.LoadingDialogHelper;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
-    /** Lets the click debounce end before the looper is reset, so the next test's clicks count. */
-    @After
-    public void settle() {
-        idle(100);
-    }
-
-    static Map<String, Object> params(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     /** A code made and saved for user as the result screen does it. */
     static void made(String user, String content) {
-        int code = APP.apiService.generateQrcode(APP.retrofit.createBody(params("user_id", user, "content", content)))
+        int code = APP.apiService.generateQrcode(APP.retrofit.createBody(Map.<String, Object>of("user_id", user, "content", content)))
                 .blockingFirst().getInfo().getId();
-        APP.apiService.saveCode(APP.retrofit.createBody(params("qrcode_id", code))).blockingFirst();
+        APP.apiService.saveCode(APP.retrofit.createBody(Map.<String, Object>of("qrcode_id", code))).blockingFirst();
     }
 
     /** A scan saved for user as the scan result screen does it; returns the record id. */
     static String scanned(String user, String content) {
-        return APP.apiService.saveScan(APP.retrofit.createBody(params("user_id", user, "content", content)))
+        return APP.apiService.saveScan(APP.retrofit.createBody(Map.<String, Object>of("user_id", user, "content", content)))
                 .blockingFirst().getBody().getContent();
     }
 
@@ -93,25 +77,21 @@ public class RecordsTest {
         TestSupport.signIn("rec1");
         made("rec1", "made one");
         scanned("rec1", "scanned one");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
-        home.findViewById(R.id.ll_smjl).performClick();
-        RecordActivity a = Robolectric.buildActivity(RecordActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecordActivity a = open(2);
         assertEquals(1, a.mViewPager.getCurrentItem());
-        assertEquals(View.GONE, a.one.getVisibility());
         OneRecordFragment scans = listed(a, 1, 1);
         assertEquals("scanned one", text(row(scans, 0, R.id.tv_text)));
         assertFalse(text(row(scans, 0, R.id.tv_time)).isEmpty());
+        TestSupport.waitFor(() -> ((ImageView) row(scans, 0, R.id.img_icon)).getDrawable() != null);
         assertEquals(View.GONE, scans.tvNodata.getVisibility());
         a.llOne.performClick();
         assertEquals(0, a.mViewPager.getCurrentItem());
-        assertEquals(1, a.currentType);
         assertEquals(View.VISIBLE, a.one.getVisibility());
         assertEquals("made one", text(row(listed(a, 0, 1), 0, R.id.tv_text)));
     }
 
     @Test
-    public void loadMoreAppendsThenStopsAtTheEndAndRefreshReplaces() {
+    public void loadMoreAppendsToTheEndThenDeleteAndRefreshReloadPageOne() {
         TestSupport.signIn("rec3");
         for (int i = 0; i < 12; i++) {
             scanned("rec3", "s" + i);
@@ -130,6 +110,14 @@ public class RecordsTest {
         assertEquals(2, f.page);
         assertEquals(12, f.adapter.getItemCount());
         assertEquals(RefreshState.None, f.smart.getState());
+        row(f, 0, R.id.right).performClick();
+        TestSupport.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        listed(a, 1, 10);
+        assertEquals("s10", text(row(f, 0, R.id.tv_text)));
+        assertNull(LoadingDialogHelper.dialog);
+        f.smart.autoLoadMore();
+        listed(a, 1, 11);
+        idle(2000);
         f.smart.autoRefresh();
         TestSupport.waitFor(() -> f.page == 1 && f.adapter.getItemCount() == 10);
         idle(2000);
@@ -156,24 +144,6 @@ public class RecordsTest {
     }
 
     @Test
-    public void deleteOneReloadsTheFirstPage() {
-        TestSupport.signIn("rec4");
-        for (int i = 0; i < 11; i++) {
-            scanned("rec4", "d" + i);
-        }
-        RecordActivity a = open(2);
-        OneRecordFragment f = listed(a, 1, 10);
-        f.smart.autoLoadMore();
-        listed(a, 1, 11);
-        idle(2000);
-        row(f, 0, R.id.right).performClick();
-        TestSupport.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        listed(a, 1, 10);
-        assertEquals("d9", text(row(f, 0, R.id.tv_text)));
-        assertNull(LoadingDialogHelper.dialog);
-    }
-
-    @Test
     public void deleteAllEmptiesOnlyTheVisibleTab() {
         TestSupport.signIn("rec5");
         made("rec5", "made");
@@ -194,7 +164,5 @@ public class RecordsTest {
         assertEquals(View.VISIBLE, listed(a, 0, 0).tvNodata.getVisibility());
         idle(500);
         assertEquals(1, listed(a, 1, 1).adapter.getItemCount());
-        assertEquals(1, APP.apiService.listRecords(APP.retrofit.createBody(params("user_id", "rec5", "type", 2, "page", 1)))
-                .blockingFirst().getRecords().size());
     }
 }

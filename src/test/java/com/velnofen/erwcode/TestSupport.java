@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
 
 import java.time.Duration;
@@ -28,7 +30,8 @@ public final class TestSupport {
     /**
      * Starts the stub server (once per JVM) and grants what the app asks for, as a user would.
      * ButterKnife's click debouncer re-arms through a main-looper post that an earlier test may
-     * have left unrun, so it is re-armed here.
+     * have left unrun, so it is re-armed here; screens of earlier tests that were never destroyed
+     * leave the event bus with the bus itself.
      */
     public static Application start() {
         server.StubServer.start();
@@ -36,6 +39,9 @@ public final class TestSupport {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
