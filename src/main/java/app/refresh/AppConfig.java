@@ -28,7 +28,10 @@ public class AppConfig {
      */
     public static String source = "android";
 
-    public static String shareUrl = "";
+    /**
+     * The app's share page on its backend; the share sheets read it as the "ShareUrl" pref.
+     */
+    public static String shareUrl = "http://api.backend.example:7277/share/";
     public static Bitmap shareBitmap;
     public static String shareImagePath;
     public static String shareImageUrl;
@@ -36,6 +39,7 @@ public class AppConfig {
     public static String imageLocalUrl;
 
     public static AppConfig create(Context context) {
+        ConfigPrefs.setConfigString(context, "ShareUrl", shareUrl);
         return new AppConfig();
     }
 

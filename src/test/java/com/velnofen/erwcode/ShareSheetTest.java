@@ -30,7 +30,6 @@ import java.util.List;
 import app.dialog.RemarkDialogFragment;
 import app.dialog.ShareDialogFragment;
 import app.refresh.AppConfig;
-import app.util.ConfigPrefs;
 
 /** Issue 12: the share sheet and the remark dialog, opened as the screens open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +69,11 @@ public class ShareSheetTest {
         assertTrue(req.checkArgs());
         assertFalse(sheet.isAdded());
 
-        ConfigPrefs.setConfigString(host, "ShareUrl", "http://api.backend.example:7277/share");
-        sheet = open("", 1);
+        sheet = open(AppConfig.shareUrl, 1);
         click(sheet, R.id.ll_weixin);
         req = (SendMessageToWX.Req) sentToWx.get(1);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
-        assertEquals("http://api.backend.example:7277/share", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(AppConfig.shareUrl, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertTrue(req.checkArgs());
         assertFalse(sheet.isAdded());
     }

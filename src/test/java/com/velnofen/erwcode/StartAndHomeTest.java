@@ -74,7 +74,7 @@ public class StartAndHomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> main.itemList.size() == 9 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(3, main.selectedIndex);
-        assertEquals("1.1", ShadowToast.getTextOfLatestToast()); // silent check: a newer version is told
+        assertEquals("发现新版本 1.1", ShadowToast.getTextOfLatestToast()); // silent check: a newer version is told
         assertEquals(9, main.adapter.getItemCount());
         Intent next = tapGrid(main, 0);
         assertEquals(WBActivity.class.getName(), next.getComponent().getClassName());
