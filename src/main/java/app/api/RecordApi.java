@@ -24,8 +24,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 
 /**
- * Server endpoints. Every call sends its parameters as one map from name to K and returns a
- * g.a.i_2 of the reply model.
+ * Server endpoints. Every call sends its parameters as one map from name to RequestBody and returns an
+ * Observable of the reply model.
  */
 public interface RecordApi {
     /**

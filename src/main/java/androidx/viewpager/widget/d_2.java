@@ -10,7 +10,7 @@ public final class d_2 implements Comparator<ViewPager.ItemInfo> {
 	}
 
 	/**
-	 * Sorts ascending by field b. A negative result puts itemInfo first.
+	 * Sorts ascending by field position. A negative result puts itemInfo first.
 	 */
 	public int compare(ViewPager.ItemInfo itemInfo, ViewPager.ItemInfo itemInfo1) {
 		return itemInfo.position - itemInfo1.position;

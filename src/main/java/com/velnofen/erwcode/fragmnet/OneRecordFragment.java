@@ -186,7 +186,7 @@ public class OneRecordFragment extends Fragment  {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Reloads only when made visible while Q() holds.
+        // Reloads only when made visible while isResumed() holds.
         if (isVisibleToUser && isResumed()) {
 
 
