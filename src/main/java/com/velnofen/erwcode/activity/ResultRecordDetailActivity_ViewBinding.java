@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import bind.internal.ViewFinder;
+import viewbind.internal.ViewFinder;
 
 import app.callback.ResultRecordDetailClickListener;
 import app.callback.ResultRecordDetailClickListener2;

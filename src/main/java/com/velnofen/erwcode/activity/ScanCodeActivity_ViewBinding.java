@@ -13,7 +13,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.velnofen.erwcode.R;
 
-import bind.internal.ViewFinder;
+import viewbind.internal.ViewFinder;
 
 import app.callback.ScanCodeClickListener;
 import app.callback.ScanCodeClickListener2;

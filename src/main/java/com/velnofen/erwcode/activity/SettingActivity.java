@@ -14,7 +14,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import modules.bar.core.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.refresh.AppConfig;
 import app.dialog.ShareDialogFragment;

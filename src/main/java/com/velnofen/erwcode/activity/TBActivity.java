@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import modules.bar.core.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.util.ToastUtil;
 
