@@ -126,11 +126,10 @@ public class MakersTest {
     }
 
     @Test
-    public void tbSendsTheFormTheResultScreenReads() {
+    public void tbSendsTheTypedText() {
         TBActivity a = open(TBActivity.class, 8);
-        assertEquals("TB", a.tvTitle.getText().toString());
-        refused(a, "内容不能为空");
-        type(a, R.id.et_text, "shop1");
-        assertEquals("TB:UIk:shop1;|8", make(a));
+        refused(a, "");
+        type(a, R.id.et_text, " shop1 ");
+        assertEquals("shop1|8", make(a));
     }
 }

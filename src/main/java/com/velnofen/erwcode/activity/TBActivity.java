@@ -51,7 +51,7 @@ public class TBActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        tvTitle.setText("TB");
+        tvTitle.setText("");
 
         resultType = getIntent().getExtras().getInt("type");
         smart.c(false);
@@ -67,11 +67,11 @@ public class TBActivity extends BaseActivity {
                 break;
             case R.id.tv_btn:
                 if (etText.getText().toString().trim().equals("")) {
-                    ToastUtil.show(this, "内容不能为空");
+                    ToastUtil.show(this, "");
                 } else {
                     Intent intent = new Intent(TBActivity.this, ResultActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("str", "TB:UIk:" + etText.getText().toString().trim() + ";");
+                    bundle.putString("str", "" + etText.getText().toString().trim() + "");
                     bundle.putInt("type", resultType);
                     intent.putExtras(bundle);
                     startActivity(intent);
