@@ -8,10 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore.Images.Media;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -40,6 +46,7 @@ import okhttp3.RequestBody;
 
 /** The made-code and scanned-code detail screens opened from the records list. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordDetailTest {
 
     /** The intent that the content of the only row on tab opens. */
@@ -70,7 +77,7 @@ public class RecordDetailTest {
     }
 
     @Test
-    public void madeCodeDetailShowsTheCodeAndSavesSharesAndRemarks() {
+    public void madeCodeDetailShowsTheCodeAndSavesSharesAndRemarks() throws Exception {
         TestSupport.signIn("det1");
         RecordsTest.made("det1", "WIFI:S:home;T:WEP;P:12345678;");
         AppConfig.shareBitmap = null;
@@ -84,6 +91,11 @@ public class RecordDetailTest {
         assertEquals(R.mipmap.select, shownRes(d.imgTwo));
         d.tvComit.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        try (Cursor c = d.getContentResolver().query(Media.EXTERNAL_CONTENT_URI, new String[]{Media._ID}, null, null, null)) {
+            assertTrue(c.moveToLast());
+            Uri saved = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+            assertEquals(d.shareText, ResultTest.decode(BitmapFactory.decodeStream(d.getContentResolver().openInputStream(saved))));
+        }
         RecordsTest.idle(100);
         d.imgTopRightRecod.performClick();
         inDialog(d, R.id.ll_weixin_share).performClick();
