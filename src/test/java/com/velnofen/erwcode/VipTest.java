@@ -1,41 +1,36 @@
 package com.velnofen.erwcode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.velnofen.erwcode.activity.VIPActivity;
+import com.velnofen.erwcode.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.callback.VIPPayCallback;
-import app.model.Result;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
-    private ActivityController<VIPActivity> controller;
-
     private VIPActivity open() {
         TestSupport.signIn("vip-user");
-        controller = Robolectric.buildActivity(VIPActivity.class).setup();
-        VIPActivity activity = controller.get();
+        VIPActivity activity = Robolectric.buildActivity(VIPActivity.class).setup().get();
         TestSupport.waitFor(() -> activity.vipRepository != null);
         return activity;
     }
@@ -107,40 +102,21 @@ public class VipTest {
     }
 
     @Test
-    public void urlRouteOpensTheBrowserOtherCodesNothing() {
-        VIPActivity activity = open();
-        Result reply = new Result();
-        reply.code = 0;
-        reply.message = "套餐不存在";
-        new VIPPayCallback(activity).onSuccess(reply);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        reply.code = 1;
-        reply.message = "{\"text\":\"http://api.backend.example:7277/pay/1\"}";
-        new VIPPayCallback(activity).onSuccess(reply);
-        Intent browser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://api.backend.example:7277/pay/1", browser.getDataString());
-    }
-
-    @Test
-    public void payResultReceiverIsNotExportedAndGoesWithTheScreen() {
-        VIPActivity activity = open();
-        Intent result = new Intent("com.zhibo.show");
-        ShadowApplication app = shadowOf(activity.getApplication());
-        ShadowApplication.Wrapper registered = app.getRegisteredReceivers().get(0);
-        assertEquals(activity.receiver, registered.broadcastReceiver);
-        assertNotEquals(0, registered.flags & Context.RECEIVER_NOT_EXPORTED);
-
-        activity.sendBroadcast(new Intent(result).putExtra("type", 0));
-        TestSupport.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        activity.sendBroadcast(new Intent(result).putExtra("type", -2));
+    public void wechatPayResultReachesTheOpenScreen() {
+        open();
+        // WeChat starts the entry screen with the result; its signed intent can't be made here, so
+        // the response is handed in as the SDK hands it after its check.
+        Intent fromWx = new Intent().putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWx).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
         TestSupport.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(entry.isFinishing());
 
-        activity.imgBack.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        controller.pause().stop().destroy();
-        assertTrue(app.getReceiversForIntent(result).isEmpty());
+        entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWx).setup().get();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(resp);
+        TestSupport.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

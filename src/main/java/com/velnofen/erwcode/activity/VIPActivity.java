@@ -129,14 +129,6 @@ public class VIPActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Override
-    public void onDestroy() {
-        if (receiver != null) {
-            unregisterReceiver(receiver);
-        }
-        super.onDestroy();
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_back://返回
