@@ -26,7 +26,7 @@ public class HBResultDetailSubscriber extends f_2<Banner> {
     public void a(Banner banner) {
         if (banner.getPosition()==1){
             e_2 options = new e_2().b(R.drawable.default_img).b(new g_2());
-            c_2.a(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new HBResultDetailImageTarget(activity));
+            c_2.a(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new ResultImageTarget(activity.imgTop));
             activity.tvText.setText(banner.getItem().getContent());
         }
         // Every position closes the dialog.

@@ -1,14 +1,7 @@
 package app.callback;
 
-import android.graphics.Bitmap;
-
 import app.model.Banner;
-import app.refresh.AppConfig;
 import app.util.LoadingDialogHelper;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.target.Target;
 import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 
@@ -17,7 +10,7 @@ import f.l.a.f_2;
 /**
  * 发送记录详情回调逻辑
  */
-public class RecordDetailCallback extends f_2<Banner> implements RequestListener<Bitmap> {
+public class RecordDetailCallback extends f_2<Banner> {
     public final SendRecordDetailActivity activity;
 
     public RecordDetailCallback(SendRecordDetailActivity activity) {
@@ -29,26 +22,11 @@ public class RecordDetailCallback extends f_2<Banner> implements RequestListener
         // Position 1 is the only value that fills the screen; every reply closes the loading dialog.
         if (result.getPosition() == 1) {
             f.c.a.g.e_2 options = new f.c.a.g.e_2().b(R.drawable.default_img).b(new f.c.a.c.d.a.g_2());
-            f.c.a.c_2.a(activity).asBitmap().load(result.getItem().getImageUrl()).apply(options).listener(this).into(activity.imgMain);
+            f.c.a.c_2.a(activity).asBitmap().load(result.getItem().getImageUrl()).apply(options).into(activity.imgMain);
             RecordContentPanels.fill(activity, result.getItem().getContent());
             activity.shareText = result.getItem().getContent();
         }
         LoadingDialogHelper.dismissLoadingDialog();
-    }
-
-    /**
-     * The share sheet sends a copy of the code image and recycles it, while img_main keeps the
-     * loaded one.
-     */
-    @Override
-    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        AppConfig.shareBitmap = resource.copy(Bitmap.Config.ARGB_8888, false);
-        return false;
-    }
-
-    @Override
-    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        return false;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velnofen.erwcode.activity.ResultActivity;
 
-import app.model.OrderInfo;
+import app.model.ShareListResult;
 import f.d.a.a.a.f_2;
 
 /**
@@ -20,7 +20,7 @@ public class ResultBorderClickListener implements f_2.b_2 {
 
     @Override
     public void a(f_2 adapter, View view, int position) {
-        OrderInfo.Border border = (OrderInfo.Border) activity.records.get(position);
+        ShareListResult.ShareData.ShareItem border = (ShareListResult.ShareData.ShareItem) activity.records.get(position);
         activity.editQrcode("2", "", String.valueOf(border.getId()), null);
     }
 }

@@ -6,6 +6,7 @@ import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.ResultActivity;
 
 import app.model.OrderInfo;
+import app.ui.ImageTextAdapter;
 import lib.net.ResponseCallback;
 
 /**
@@ -23,7 +24,7 @@ public class ResultPayStatusCallback extends ResponseCallback<OrderInfo> {
     public void onSuccess(OrderInfo orderInfo) {
         if (orderInfo.getStatus() == 1) {
             activity.records.addAll(orderInfo.getDetail().getContent());
-            ResultBorderAdapter adapter = new ResultBorderAdapter(R.layout.item_main_layout, orderInfo.getDetail().getContent());
+            ImageTextAdapter adapter = new ImageTextAdapter(R.layout.item_main_layout, orderInfo.getDetail().getContent());
             adapter.a(new ResultBorderClickListener(activity));
             activity.mRecyclrView.setLayoutManager(new GridLayoutManager(activity, 5));
             activity.mRecyclrView.setAdapter(adapter);

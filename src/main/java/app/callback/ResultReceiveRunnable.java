@@ -23,6 +23,6 @@ public class ResultReceiveRunnable implements Runnable {
     public void run() {
         PrintStream out = System.out;
         out.println("接收=============" + response.getInfo().getContent());
-        Glide.with(owner.activity).asBitmap().load(response.getInfo().getContent()).into(new ResultImageTarget(owner.activity));
+        Glide.with(owner.activity).asBitmap().load(response.getInfo().getContent()).into(new ResultImageTarget(owner.activity.imgMain));
     }
 }

@@ -20,7 +20,7 @@ public class ResultRequestCallback extends ResponseCallback<Settings> {
         // Any type other than 1 only closes the loading dialog.
         if (settings.getType() == 1) {
             activity.qrcodeId = settings.getInfo().getId();
-            Glide.with(activity).asBitmap().load(settings.getInfo().getValue()).into(new ResultImageTarget(activity));
+            Glide.with(activity).asBitmap().load(settings.getInfo().getValue()).into(new ResultImageTarget(activity.imgMain));
             LoadingDialogHelper.dismissLoadingDialog();
         } else {
             LoadingDialogHelper.dismissLoadingDialog();

@@ -5,11 +5,8 @@ import android.webkit.WebViewClient;
 
 import com.velnofen.erwcode.activity.WebViewActivity;
 
-import app.util.LoadingDialogHelper;
-
 /**
- * Opens followed links inside the same WebView and closes the loading dialog when a page has
- * finished.
+ * Opens followed links inside the same WebView.
  */
 public class WebViewClientImpl extends WebViewClient {
     public final WebViewActivity activity;
@@ -22,11 +19,5 @@ public class WebViewClientImpl extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
         return true;
-    }
-
-    @Override
-    public void onPageFinished(WebView view, String url) {
-        super.onPageFinished(view, url);
-        LoadingDialogHelper.dismissLoadingDialog();
     }
 }

@@ -28,21 +28,10 @@ public class RecordListCallback extends f_2<RecordList> {
     }
 
     /**
-     * The list keeps its current contents; a failed load more steps back to the page it came
-     * from, and the spinner ends.
+     * Failures are ignored; the list keeps its current contents.
      */
     @Override
     public void a(Throwable throwable) {
-        if (refresh != 0) {
-            OneRecordFragment.previousPage(fragment);
-        }
-        if (refreshLayout != null) {
-            if (refresh == 0) {
-                refreshLayout.b();
-            } else {
-                refreshLayout.a();
-            }
-        }
     }
 
     @Override

@@ -14,17 +14,9 @@ public class OrderInfo {
 
     public static class OrderDetail {
         public List<Object> items;
-        public List<Border> content;
+        public List<ShareListResult.ShareData.ShareItem> content;
 
         public List<Object> getItems() { return items; }
-        public List<Border> getContent() { return content; }
-    }
-
-    public static class Border {
-        public int id;
-        public String image;
-
-        public int getId() { return id; }
-        public String getImage() { return image; }
+        public List<ShareListResult.ShareData.ShareItem> getContent() { return content; }
     }
 }

@@ -3,6 +3,8 @@ package app.refresh;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import java.util.UUID;
 
@@ -37,6 +39,14 @@ public class AppConfig {
     public static String shareImageUrl;
     public static String imageUrl;
     public static String imageLocalUrl;
+
+    /**
+     * The share sheet recycles the picture it sends, so a screen opening it hands it a copy of the
+     * picture it shows.
+     */
+    public static void setShareBitmap(ImageView shown) {
+        shareBitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+    }
 
     public static AppConfig create(Context context) {
         ConfigPrefs.setConfigString(context, "ShareUrl", shareUrl);

@@ -23,7 +23,7 @@ public class g_2 implements OnApplyWindowInsetsListener {
         a = new Rect();
     }
 	/**
-	 * When j.e() is true, children are not visited. Otherwise each side keeps the smallest value
+	 * When j.isConsumed() is true, children are not visited. Otherwise each side keeps the smallest value
 	 * across the pager and its children, so sides of 10 and 6 give 6.
 	 */
 	@Override

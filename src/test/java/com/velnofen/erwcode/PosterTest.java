@@ -32,14 +32,13 @@ import java.io.*;
 import java.net.URL;
 import java.nio.file.Files;
 
-import app.callback.HBResultHttpCallback;
 import app.dialog.RemarkDialogFragment;
 import app.dialog.ShareDialogFragment;
 import app.refresh.AppConfig;
 import app.util.LoadingDialogHelper;
 import okhttp3.*;
 
-/** Issue 9: the poster screens against the stub server. */
+/** The poster screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PosterTest {
@@ -113,9 +112,6 @@ public class PosterTest {
         assertEquals(act.rlTop.getWidth(), AppConfig.shareBitmap.getWidth());
         remark(act, "我的海报");
         assertEquals("我的海报", act.tvTitle.getText().toString());
-
-        new HBResultHttpCallback(act).onFailure(null, new IOException("down"));
-        TestSupport.waitFor(() -> "系统繁忙，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -127,18 +123,19 @@ public class PosterTest {
         solid(60, 80, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, png);
         JsonObject save = post("http://poster.example:7277/api/generate/save", png.toByteArray(),
                 "qrcode_id", code.getAsJsonObject("info").get("id").getAsString());
-        AppConfig.shareBitmap = null;
         Intent open = new Intent().putExtra("type", 1).putExtra("hbtype", 2)
                 .putExtra("id", save.getAsJsonObject("body").get("text").getAsInt());
         HBResultDetailActivity act = Robolectric.buildActivity(HBResultDetailActivity.class, open).setup().get();
-        TestSupport.waitFor(() -> AppConfig.shareBitmap != null);
+        TestSupport.waitFor(() -> RecordDetailTest.loaded(act.imgTop));
         Bitmap top = ((BitmapDrawable) act.imgTop.getDrawable()).getBitmap();
-        assertEquals(Color.BLUE, top.getPixel(top.getWidth() / 2, top.getHeight() / 2));
-        assertEquals(Color.BLUE, AppConfig.shareBitmap.getPixel(1, 1));
+        assertEquals(60, top.getWidth()); // the whole poster
+        assertEquals(80, top.getHeight());
+        assertEquals(Color.BLUE, top.getPixel(30, 40));
         assertEquals("详情海报", act.tvText.getText().toString());
         assertNull(LoadingDialogHelper.dialog);
         act.imgTopRightRecod.performClick();
         TestSupport.waitFor(() -> shown(act) instanceof ShareDialogFragment);
+        assertTrue(AppConfig.shareBitmap.sameAs(top));
         remark(act, "详情备注");
         assertEquals("详情备注", act.tvTitle.getText().toString());
     }

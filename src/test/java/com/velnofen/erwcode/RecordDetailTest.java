@@ -39,7 +39,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.refresh.AppConfig;
 import app.util.LoadingDialogHelper;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -76,15 +75,18 @@ public class RecordDetailTest {
         return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
+    /** The picture that Glide loaded is shown, no longer its placeholder. */
+    static boolean loaded(ImageView image) {
+        return image.getDrawable() instanceof BitmapDrawable && shownRes(image) != R.drawable.default_img;
+    }
+
     @Test
     public void madeCodeDetailShowsTheCodeAndSavesSharesAndRemarks() throws Exception {
         TestSupport.signIn("det1");
         RecordsTest.made("det1", "WIFI:S:home;T:WEP;P:12345678;");
-        AppConfig.shareBitmap = null;
         SendRecordDetailActivity d = Robolectric.buildActivity(SendRecordDetailActivity.class, opened(0)).setup().get();
-        TestSupport.waitFor(() -> AppConfig.shareBitmap != null && d.imgMain.getDrawable() instanceof BitmapDrawable);
+        TestSupport.waitFor(() -> loaded(d.imgMain));
         assertEquals("WIFI:S:home;T:WEP;P:12345678;", d.shareText);
-        assertTrue(((BitmapDrawable) d.imgMain.getDrawable()).getBitmap().sameAs(AppConfig.shareBitmap));
         assertNull(LoadingDialogHelper.dialog);
         assertEquals(View.VISIBLE, d.llWf.getVisibility());
         assertEquals("home 12345678 WEP", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
@@ -94,7 +96,7 @@ public class RecordDetailTest {
         try (Cursor c = d.getContentResolver().query(Media.EXTERNAL_CONTENT_URI, new String[]{Media._ID}, null, null, null)) {
             assertTrue(c.moveToLast());
             Uri saved = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, c.getLong(0));
-            assertEquals(d.shareText, ResultTest.decode(BitmapFactory.decodeStream(d.getContentResolver().openInputStream(saved))));
+            assertEquals(d.shareText, ScanTest.decode(BitmapFactory.decodeStream(d.getContentResolver().openInputStream(saved))));
         }
         RecordsTest.idle(100);
         d.imgTopRightRecod.performClick();

@@ -39,7 +39,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.*;
 
-import app.refresh.AppConfig;
 
 /** The result screen: generate and show, text panel by kind, recolour, border, logo, save, remark. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +84,7 @@ public class ResultTest {
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(id);
     }
 
-    static String decode(Bitmap b) throws Exception {
+    private static String decode(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -98,11 +97,10 @@ public class ResultTest {
     }
 
     @Test
-    public void generatesShowsAndSharesTheCode() throws Exception {
+    public void generatesAndShowsTheCode() throws Exception {
         ResultActivity a = open("res1");
         assertTrue(a.qrcodeId > 0);
         assertEquals("URL:D:http://a.cn;", decode(shown(a)));
-        assertEquals("URL:D:http://a.cn;", decode(AppConfig.shareBitmap));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -140,7 +138,6 @@ public class ResultTest {
             x++;
         }
         assertEquals(Color.RED, b.getPixel(x, x));
-        assertEquals(Color.RED, AppConfig.shareBitmap.getPixel(x, x));
     }
 
     @Test

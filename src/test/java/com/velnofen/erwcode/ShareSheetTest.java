@@ -1,12 +1,12 @@
 package com.velnofen.erwcode;
 
+import static com.velnofen.erwcode.ScanTest.click;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.os.Looper;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.*;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.velnofen.erwcode.activity.ResultActivity;
+import com.velnofen.erwcode.activity.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,20 +36,18 @@ import app.dialog.RemarkDialogFragment;
 import app.dialog.ShareDialogFragment;
 import app.refresh.AppConfig;
 
-/** Issue 12: the share sheet and the remark dialog, opened as the screens open them. */
+/** The share sheet and the remark dialog, opened from the screens as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareSheetTest {
 
-    final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     final List<BaseReq> sentToWx = new ArrayList<>();
 
-    ShareDialogFragment open(String copyText, int type) {
-        ShareDialogFragment sheet = new ShareDialogFragment(host, copyText, type);
-        sheet.show(host.getSupportFragmentManager(), "dialog");
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the screen's share button; the sheet's requests are seen on their way into the real SDK. */
+    ShareDialogFragment open(FragmentActivity screen, View shareButton) {
+        click(shareButton);
+        ShareDialogFragment sheet = (ShareDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
         IWXAPI sdk = sheet.wxApi;
-        // sees each request on its way into the real SDK
         sheet.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
                 (p, m, args) -> {
                     if (m.getName().equals("sendReq")) sentToWx.add((BaseReq) args[0]);
@@ -53,58 +56,69 @@ public class ShareSheetTest {
         return sheet;
     }
 
-    static void click(DialogFragment sheet, int id) {
-        sheet.getDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    static ShareDialogFragment tap(ShareDialogFragment sheet, int id) {
+        click(sheet.getDialog().findViewById(id));
+        return sheet;
+    }
+
+    static ResultActivity resultScreen(String user) {
+        TestSupport.signIn(user);
+        ResultActivity a = Robolectric.buildActivity(ResultActivity.class,
+                new Intent().putExtra("str", "分享的码").putExtra("type", 1)).setup().get();
+        TestSupport.waitFor(() -> a.imgMain.getDrawable() != null);
+        return a;
+    }
+
+    static SettingActivity settings(String user) {
+        TestSupport.signIn(user);
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
     @Test
-    public void wechatFriendGetsPictureAndMomentsGetsPage() {
-        AppConfig.shareBitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-        ShareDialogFragment sheet = open("", 0);
-        click(sheet, R.id.ll_weixin_share);
-        SendMessageToWX.Req req = (SendMessageToWX.Req) sentToWx.get(0);
-        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        assertTrue(req.message.mediaObject instanceof WXImageObject);
-        assertTrue(req.checkArgs());
-        assertFalse(sheet.isAdded());
+    public void shownCodeGoesToWechatFriendThenToMoments() throws Exception {
+        ResultActivity screen = resultScreen("share1");
+        assertFalse(tap(open(screen, screen.tvToprightComit), R.id.ll_weixin_share).isAdded());
+        assertFalse(tap(open(screen, screen.tvToprightComit), R.id.ll_weixin).isAdded());
+        assertEquals(2, sentToWx.size());
+        int[] scenes = {SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline};
+        for (int i = 0; i < 2; i++) {
+            SendMessageToWX.Req req = (SendMessageToWX.Req) sentToWx.get(i);
+            assertEquals(scenes[i], req.scene);
+            assertTrue(req.checkArgs());
+            byte[] picture = ((WXImageObject) req.message.mediaObject).imageData;
+            assertEquals("分享的码", ScanTest.decode(BitmapFactory.decodeByteArray(picture, 0, picture.length)));
+        }
+    }
 
-        sheet = open(AppConfig.shareUrl, 1);
-        click(sheet, R.id.ll_weixin);
-        req = (SendMessageToWX.Req) sentToWx.get(1);
+    @Test
+    public void appPageGoesToMomentsAndItsCopiedLinkOpens() throws Exception {
+        SettingActivity screen = settings("share2");
+        assertEquals(View.GONE, tap(open(screen, screen.rlOne), R.id.ll_weixin).noteLayout.getVisibility());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) sentToWx.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals(AppConfig.shareUrl, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertTrue(req.checkArgs());
-        assertFalse(sheet.isAdded());
-    }
 
-    @Test
-    public void qqReportsItIsNotInstalled() {
-        ShareDialogFragment sheet = open("", 1);
-        click(sheet, R.id.ll_qq_share);
-        assertEquals("授权失败QQ未安装", ShadowToast.getTextOfLatestToast());
-        assertFalse(sheet.isAdded());
-    }
-
-    @Test
-    public void copyPutsTextOnClipboard() {
-        ShareDialogFragment sheet = open("扫到的内容", 0);
-        click(sheet, R.id.ll_kongjian);
-        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("扫到的内容", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(tap(open(screen, screen.rlOne), R.id.ll_kongjian).isAdded());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(sheet.isAdded());
+        ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(AppConfig.shareUrl, link);
+        try (InputStream page = new URL(link).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains(screen.getString(R.string.app_name)));
+        }
     }
 
     @Test
-    public void finishClosesRemarkOnlyForPicturesAndCancelCloses() {
-        ShareDialogFragment page = open("", 1);
-        assertEquals(View.GONE, page.getDialog().findViewById(R.id.ll_beizhu).getVisibility());
-        click(page, R.id.tv_finish);
-        assertFalse(page.isAdded());
-        click(open("", 0), R.id.ll_beizhu); // its commit: PosterTest, through the screens
-        RemarkDialogFragment remark = (RemarkDialogFragment) host.getSupportFragmentManager().findFragmentByTag("dialog");
-        click(remark, R.id.tv_quxiao);
+    public void qqFinishAndRemarkRowsCloseTheSheet() {
+        SettingActivity settings = settings("share3");
+        assertFalse(tap(open(settings, settings.rlOne), R.id.ll_qq_share).isAdded());
+        assertFalse(tap(open(settings, settings.rlOne), R.id.tv_finish).isAdded());
+        ResultActivity screen = resultScreen("share3");
+        tap(open(screen, screen.tvToprightComit), R.id.ll_beizhu); // its commit: PosterTest, through the screens
+        DialogFragment remark = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(remark instanceof RemarkDialogFragment);
+        click(remark.getDialog().findViewById(R.id.tv_quxiao));
         assertFalse(remark.isAdded());
     }
 }

@@ -17,6 +17,7 @@ import app.util.LoadingDialogHelper;
 import app.util.ParamsUtils;
 import app.model.NamePair;
 import app.dialog.ShareDialogFragment;
+import app.refresh.AppConfig;
 
 import f.h.a.h_2;
 
@@ -111,6 +112,7 @@ public class HBResultDetailActivity extends BaseActivity {
                 break;
             case R.id.img_top_right_recod:
                 // The share dialog is opened with an empty string and 0.
+                AppConfig.setShareBitmap(imgTop);
                 ShareDialogFragment shareDialogFragment = new ShareDialogFragment(HBResultDetailActivity.this,"",0);
                 shareDialogFragment.show(getSupportFragmentManager(),"dialog");
                 break;

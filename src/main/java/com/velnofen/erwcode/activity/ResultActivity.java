@@ -33,6 +33,7 @@ import app.callback.ResultRequestCallback;
 import app.callback.ResultSaveCallback;
 import app.model.NamePair;
 import app.dialog.ShareDialogFragment;
+import app.refresh.AppConfig;
 import app.util.ConfigPrefs;
 import app.util.LoadingDialogHelper;
 import app.util.ParamsUtils;
@@ -379,6 +380,7 @@ public class ResultActivity extends BaseActivity {
                 pickImage();
                 break;
             case R.id.tv_topright_comit:
+                AppConfig.setShareBitmap(imgMain);
                 ShareDialogFragment dialog = new ShareDialogFragment(this,qrText,0);
 
                 dialog.show(this.getSupportFragmentManager(), "dialog");

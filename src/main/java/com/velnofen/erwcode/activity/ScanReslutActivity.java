@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -232,10 +231,7 @@ public class ScanReslutActivity extends BaseActivity {
 
         // the raw scanned content is shown in the end
         tvText.setText(bun.getString("str"));
-        // A copy of the picked bitmap is kept in AppConfig.shareBitmap for the share dialog, which
-        // recycles it after an image share while imgCode keeps showing the original.
         imgCode.setImageBitmap(ScanCodeActivity.getPickedBitmap());
-        AppConfig.shareBitmap = ScanCodeActivity.getPickedBitmap().copy(Bitmap.Config.ARGB_8888, false);
 
         imgTopRightRecod.setImageResource(R.drawable.shareright);
         imgTopRightRecod.setVisibility(View.VISIBLE);
@@ -269,6 +265,7 @@ public class ScanReslutActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_top_right_recod:
+                AppConfig.setShareBitmap(imgCode);
                 new ShareDialogFragment(this, scanContent,0).show(getSupportFragmentManager(), "dialog");
                 break;
             case R.id.copy:

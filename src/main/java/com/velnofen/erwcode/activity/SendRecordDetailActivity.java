@@ -22,6 +22,7 @@ import app.util.ToastUtil;
 import app.util.LoadingDialogHelper;
 import app.model.NamePair;
 import app.dialog.ShareDialogFragment;
+import app.refresh.AppConfig;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -165,6 +166,7 @@ public class SendRecordDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.img_top_right_recod:
+                AppConfig.setShareBitmap(imgMain);
                 new ShareDialogFragment(this, shareText,0).show(getSupportFragmentManager(), "dialog");
                 break;
         }

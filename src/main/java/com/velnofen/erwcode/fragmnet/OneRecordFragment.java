@@ -56,7 +56,7 @@ public class OneRecordFragment extends Fragment  {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.recordfragment_viewpager, null);
         unbinder = ButterKnife.bind(this, contentView);
-        // This registration is paired with the guarded unregistration in S.
+        // This registration is paired with the guarded unregistration in onDestroy.
         e_2.a().c(this);
         // A missing "type" key yields 0.
         type=getArguments().getInt("type");
@@ -178,7 +178,7 @@ public class OneRecordFragment extends Fragment  {
         super.onResume();
 
 
-        // Reloads with this fragment's own type every time Y runs.
+        // Reloads with this fragment's own type every time onResume runs.
         loadRecords(type,0,null);
 
     }

@@ -60,7 +60,7 @@ public class deletedialogfragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder is set only in n(), so this relies on n() having run first.
+        // unbinder is set only in onCreateDialog(), so this relies on onCreateDialog() having run first.
         unbinder.unbind();
     }
 
