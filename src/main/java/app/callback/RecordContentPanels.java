@@ -10,7 +10,7 @@ import com.velnofen.erwcode.R;
 /**
  * Fills a record detail screen (both detail layouts use the same ids) from the record's content:
  * et_text shows the content as it is, and the panel of its kind is shown with its fields, split
- * the way the makers join them: ll_xx for "Message:Cone:", ll_mp for "BEGIN:VCARD:", ll_wf for
+ * the way the makers join them: ll_xx for "Message:Cone:", ll_mp for "BEGIN:VCARD", ll_wf for
  * "WIFI:S:" with its encryption mark, ll_app for "APP:IOS:".
  */
 public class RecordContentPanels {
@@ -29,7 +29,7 @@ public class RecordContentPanels {
                     setText(activity, R.id.et_xx_two, split[i].substring(5));
                 }
             }
-        } else if (content.startsWith("BEGIN:VCARD:")) {
+        } else if (content.startsWith("BEGIN:VCARD")) {
             activity.findViewById(R.id.ll_mp).setVisibility(View.VISIBLE);
             // One field a line after the first: FN:, TEL;CELL;VOICE:, EMAIL;PREF;INTERNET:, ORG:, TITLE:
             String[] split = content.split("\n");
@@ -52,7 +52,7 @@ public class RecordContentPanels {
             }
         } else if (content.startsWith("WIFI:S:")) {
             activity.findViewById(R.id.ll_wf).setVisibility(View.VISIBLE);
-            // "WIFI:S:home;T:WPA/WPA2;P:12345678;": the marks are WPA/WPA2, WEP and no encryption.
+            // "WIFI:S:home;T:WPA;P:12345678;": the marks are WPA, WEP and no encryption.
             String[] split = content.split(";");
             for (int i = 0, len = split.length; i < len; i++) {
                 if (i == 0) {
@@ -60,7 +60,7 @@ public class RecordContentPanels {
                 }
                 if (i == 1) {
                     setText(activity, R.id.et_wf_three, split[i].substring(2));
-                    int mark = split[i].equals("T:WPA/WPA2") ? R.id.img_one
+                    int mark = split[i].equals("T:WPA") ? R.id.img_one
                             : split[i].equals("T:WEP") ? R.id.img_two : R.id.img_three;
                     ((ImageView) activity.findViewById(mark)).setImageResource(R.mipmap.select);
                 }

@@ -28,10 +28,21 @@ public class RecordListCallback extends f_2<RecordList> {
     }
 
     /**
-     * Failures are ignored; the list keeps its current contents.
+     * The list keeps its current contents; a failed load more steps back to the page it came
+     * from, and the spinner ends.
      */
     @Override
     public void a(Throwable throwable) {
+        if (refresh != 0) {
+            OneRecordFragment.previousPage(fragment);
+        }
+        if (refreshLayout != null) {
+            if (refresh == 0) {
+                refreshLayout.b();
+            } else {
+                refreshLayout.a();
+            }
+        }
     }
 
     @Override

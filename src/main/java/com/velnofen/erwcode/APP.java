@@ -81,6 +81,7 @@ public class APP extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		app = this;
 		// Set first, so later startup steps can read it.
 		AppConfig.instance = AppConfig.create(getApplicationContext());
 

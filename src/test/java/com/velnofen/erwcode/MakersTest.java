@@ -82,7 +82,7 @@ public class MakersTest {
         type(a, R.id.et_fuor, "Boss");
         refused(a, "邮箱不能为空");
         type(a, R.id.et_five, "li@a.cn");
-        assertEquals("BEGIN:VCARD:\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD|3", make(a));
+        assertEquals("BEGIN:VCARD\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD|3", make(a));
     }
 
     @Test
@@ -118,11 +118,12 @@ public class MakersTest {
         type(a, R.id.et_one, "home");
         refused(a, "无线WIFI密码不能为空");
         type(a, R.id.et_two, "pw123456");
-        assertEquals("WIFI:S:home;T:WPA/WPA2;P:pw123456;|7", make(a));
+        assertEquals("WIFI:S:home;T:WPA;P:pw123456;|7", make(a));
         tap(a, R.id.ll_two);
         assertEquals("WIFI:S:home;T:WEP;P:pw123456;|7", make(a));
         tap(a, R.id.ll_three);
-        assertEquals("WIFI:S:home;T:不加密;P:pw123456;|7", make(a));
+        type(a, R.id.et_two, ""); // an open network needs no password
+        assertEquals("WIFI:S:home;T:nopass;P:;|7", make(a));
     }
 
     @Test

@@ -140,13 +140,13 @@ public class RecordDetailTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager cm = (ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Message:Cone:10086;Text:hi;", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        d = scanDetail("BEGIN:VCARD:\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD");
+        d = scanDetail("BEGIN:VCARD\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD");
         assertEquals(View.VISIBLE, d.llMp.getVisibility());
         assertEquals("Li 139 Acme Boss li@a.cn", text(d.etMpOne) + " " + text(d.etMpTwo) + " " + text(d.etMpThree)
                 + " " + text(d.etMpFuor) + " " + text(d.etMpFive));
-        d = scanDetail("WIFI:S:cafe;T:WPA/WPA2;P:pw;");
+        d = scanDetail("WIFI:S:cafe;T:WPA;P:pw;");
         assertEquals(View.VISIBLE, d.llWf.getVisibility());
-        assertEquals("cafe pw WPA/WPA2", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
+        assertEquals("cafe pw WPA", text(d.etWfOne) + " " + text(d.etWfTwo) + " " + text(d.etWfThree));
         assertEquals(R.mipmap.select, shownRes(d.imgOne));
         d = scanDetail("APP:IOS:i;Android:a;Applink:h;");
         assertEquals(View.VISIBLE, d.llApp.getVisibility());

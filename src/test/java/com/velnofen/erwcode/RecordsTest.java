@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Map;
 
+import app.api.RecordApi;
 import app.util.LoadingDialogHelper;
 
 /** The records screen: tabs, lists, refresh, load more, delete one, delete all. */
@@ -87,6 +88,9 @@ public class RecordsTest {
         assertEquals(0, a.mViewPager.getCurrentItem());
         assertEquals(View.VISIBLE, a.one.getVisibility());
         assertEquals("made one", text(row(listed(a, 0, 1), 0, R.id.tv_text)));
+        a.getSupportFragmentManager().beginTransaction().detach(scans).commitNow(); // the page's view goes
+        a.getSupportFragmentManager().beginTransaction().attach(scans).commitNow(); // and comes back
+        assertEquals("scanned one", text(row(listed(a, 1, 1), 0, R.id.tv_text)));
     }
 
     @Test
@@ -121,6 +125,25 @@ public class RecordsTest {
         TestSupport.waitFor(() -> f.page == 1 && f.adapter.getItemCount() == 10);
         idle(2000);
         assertEquals(RefreshState.None, f.smart.getState());
+    }
+
+    @Test
+    public void failedLoadMoreKeepsThePageAndEndsTheSpinner() {
+        TestSupport.signIn("rec6");
+        scanned("rec6", "only");
+        OneRecordFragment f = listed(open(2), 1, 1);
+        RecordApi api = APP.apiService;
+        APP.apiService = new f.l.a.b_2(f.getActivity(), "http://localhost:1").a(RecordApi.class);
+        try {
+            f.smart.autoLoadMore();
+            idle(1000);
+            TestSupport.waitFor(() -> f.page == 1);
+        } finally {
+            APP.apiService = api;
+        }
+        idle(2000);
+        assertEquals(RefreshState.None, f.smart.getState());
+        assertEquals(1, f.adapter.getItemCount());
     }
 
     @Test

@@ -109,7 +109,7 @@ public class ResultTest {
         TestSupport.start();
         String[][] kinds = {
                 {"URL:D:http://a.cn;", "http://a.cn"},
-                {"BEGIN:VCARD:\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD",
+                {"BEGIN:VCARD\nFN:Li\nTEL;CELL;VOICE:139\nEMAIL;PREF;INTERNET:li@a.cn\nORG:Acme\nTITLE:Boss\nEND:VCARD",
                         "姓名:Li\n电话:139\n邮箱:li@a.cn\n公司:Acme\n职位:Boss\n"},
                 {"Message:Cone:10086;Text:hello;", "手机号:10086\n短信内容:hello\n"},
                 {"Email:Mox:a@b.cn;", "a@b.cn"},

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,6 +45,7 @@ public class StartAndHomeTest {
         TestSupport.waitFor(start::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ConfigPrefs.getConfigString(start, "userid", "").matches("\\d+"));
+        assertTrue(((APP) RuntimeEnvironment.getApplication()).activities.contains(start)); // kept by the running app
     }
 
     @Test
@@ -64,8 +66,12 @@ public class StartAndHomeTest {
         shadowOf(asking).getNextStartedActivityForResult(); // the system's permission prompt
         open.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                shadowOf(start).getNextStartedActivityForResult().intent.getAction());
+        Intent settings = shadowOf(start).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        TestSupport.start(); // the user grants them there and comes back
+        shadowOf(start).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        TestSupport.waitFor(start::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

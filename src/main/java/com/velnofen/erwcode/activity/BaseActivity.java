@@ -27,13 +27,13 @@ public abstract class BaseActivity extends FragmentActivity {
     public boolean fullScreen = true;
 
     /**
-     * Shared by all activities and created with the first caller's context.
+     * Shared by all activities and created with the application's context.
      */
     public static Toast toast;
 
     public void showToast(String msg) {
         if (toast == null) {
-            toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         }
         toast.setText(msg);
         toast.show();

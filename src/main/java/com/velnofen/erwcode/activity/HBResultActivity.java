@@ -318,8 +318,10 @@ public class HBResultActivity extends BaseActivity {
                 try {
                     // If the file cannot be opened, the error is only logged and backgroundBitmap
                     // keeps its previous value. Both views then show that value.
-                    backgroundBitmap = BitmapFactory.decodeStream(new FileInputStream(path));
-                } catch (FileNotFoundException e) {
+                    FileInputStream in = new FileInputStream(path);
+                    backgroundBitmap = BitmapFactory.decodeStream(in);
+                    in.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 imgBg.setImageBitmap(backgroundBitmap);

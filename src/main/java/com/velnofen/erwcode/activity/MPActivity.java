@@ -100,7 +100,7 @@ public class MPActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // Values are trimmed and joined with "\n". Email is placed before company and
                     // title, so the text order differs from the form order.
-                    bundle.putString("str", "BEGIN:VCARD:" + "\n" + "FN:" + etOne.getText().toString().trim() + "\n" +
+                    bundle.putString("str", "BEGIN:VCARD" + "\n" + "FN:" + etOne.getText().toString().trim() + "\n" +
                             "TEL;CELL;VOICE:" + etTwo.getText().toString().trim() + "\n" +
                             "EMAIL;PREF;INTERNET:" + etFive.getText().toString().trim() + "\n" +
                             "ORG:" + etThree.getText().toString().trim() + "\n" +

@@ -163,7 +163,7 @@ public class ResultActivity extends BaseActivity {
             etText.setText("" + content.substring(7, content.length() - 1));
         } else if (content.contains("URL:D:")) {
             etText.setText("" + content.substring(6, content.length() - 1));
-        } else if (content.contains("BEGIN:VCARD:")) {
+        } else if (content.contains("BEGIN:VCARD")) {
             String[] split = content.split("\n");
             for (int i = 0, len = split.length; i < len; i++) {
                 if (i == 1) {

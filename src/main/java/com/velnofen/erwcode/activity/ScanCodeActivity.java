@@ -40,7 +40,7 @@ import common.permission.core.PermissionRequestObject;
 import common.permission.core.PermissionUtil;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Scans QR codes from the camera preview and from a picked photo; both decoders report back
@@ -235,7 +235,8 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
                 // If the file cannot be opened, only the trace is printed and pickedBitmap keeps
                 // its previous image; decoding below still runs.
                 pickedBitmap = BitmapFactory.decodeStream(is);
-            } catch (FileNotFoundException e) {
+                is.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             // The path is decoded by the ZXingView held in zbarview, not by the camera view.

@@ -123,6 +123,17 @@ public class StartActivity extends BaseActivity {
     }
 
     /**
+     * Back from the app's settings, the permissions are checked again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 123) {
+            checkPermissions();
+        }
+    }
+
+    /**
      * 提示并处理--" 没有权限"
      */
     public final void showPermissionDialog() {

@@ -88,25 +88,25 @@ public class WIFIActivity extends BaseActivity {
                 if (etOne.getText().toString().trim().equals("")) {
 
                     ToastUtil.showToast(this, "SSID/无线账号不能为空");
-                } else if (etTwo.getText().toString().trim().equals("")) {
+                } else if (encryptionType != 2 && etTwo.getText().toString().trim().equals("")) {
                     ToastUtil.showToast(this, "无线WIFI密码不能为空");
                 }else{
                     String encryptionTxt = "";
-                    // 0 maps to "WPA/WPA2", 1 to "WEP", and any other value to "不加密".
+                    // 0 maps to "WPA", 1 to "WEP", and any other value to "nopass".
                     if(encryptionType == 0){
 
-                        encryptionTxt = "WPA/WPA2";
+                        encryptionTxt = "WPA";
                     }else if(encryptionType == 1){
 
                         encryptionTxt = "WEP";
                     }else{
 
-                        encryptionTxt = "不加密";
+                        encryptionTxt = "nopass";
                     }
                     Intent intent = new Intent(this, ResultActivity.class);
                     Bundle bundle = new Bundle();
                     // Example: SSID "home", choice 0, password "12345678" gives
-                    // "WIFI:S:home;T:WPA/WPA2;P:12345678;". Both fields are inserted trimmed and
+                    // "WIFI:S:home;T:WPA;P:12345678;". Both fields are inserted trimmed and
                     // otherwise as typed.
                     bundle.putString("str", "WIFI:S:"+etOne.getText().toString().trim()+";T:"+encryptionTxt+";P:"+etTwo.getText().toString().trim()+";");
                     bundle.putInt("type", type);

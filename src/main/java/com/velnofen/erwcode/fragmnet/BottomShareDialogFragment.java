@@ -177,16 +177,17 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         params.putString("summary", "分享一个二维码神器给你，使用它可以将功能一键生成二维码，快来体验吧！\n");
         params.putString("targetUrl",ConfigPrefs.getConfigString(context,"ShareUrl","")+ConfigPrefs.getConfigString(context,"Userid",""));
         ArrayList<String> imageUrls = new ArrayList<String>();
-        imageUrls.add(ConfigPrefs.getConfigString(context,"ShareUrl","")+ConfigPrefs.getConfigString(context,"userid",""));
+        imageUrls.add(AppConfig.imageUrl);
         params.putStringArrayList("imageUrl", imageUrls);
         tencent.shareToQzone((Activity) context, params, new QqShareListener());
+        dismiss();
 
     }
 
     public final void shareWebpageToWeixin() {
 
         WXWebpageObject webpageObject = new WXWebpageObject();
-        webpageObject.webpageUrl = "http://www.baidu.com";
+        webpageObject.webpageUrl = ConfigPrefs.getConfigString(context,"ShareUrl","")+ConfigPrefs.getConfigString(context,"Userid","");
 
         WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
         mediaMessage.title = "二维码制作神器-微商必备工具";

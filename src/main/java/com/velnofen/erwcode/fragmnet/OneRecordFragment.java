@@ -56,7 +56,7 @@ public class OneRecordFragment extends Fragment  {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.recordfragment_viewpager, null);
         unbinder = ButterKnife.bind(this, contentView);
-        // This registration is paired with the guarded unregistration in onDestroy.
+        // This registration is paired with the unregistration in onDestroyView.
         e_2.a().c(this);
         // A missing "type" key yields 0.
         type=getArguments().getInt("type");
@@ -164,6 +164,7 @@ public class OneRecordFragment extends Fragment  {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        e_2.a().d(this);
     }
     @Override
     public void onDestroy() {

@@ -58,6 +58,7 @@ public class BarPercentView extends View {
         endColor = typedArray.getColor(1, getResources().getColor(R.color.black_475B80));
         // The radius is read as a plain int, default 15, and used as pixels when drawn.
         cornerRadius = typedArray.getInt(5, 15);
+        typedArray.recycle();
         init();
     }
 
@@ -122,9 +123,8 @@ public class BarPercentView extends View {
             width = 0;
         }
 
-        // Mode 0 is UNSPECIFIED. EXACTLY height is replaced by dp_10, while AT_MOST and
-        // UNSPECIFIED take the spec size.
-        if (heightMode != View.MeasureSpec.AT_MOST && heightMode != 0) {
+        // An EXACTLY height is kept, while AT_MOST and UNSPECIFIED take dp_10.
+        if (heightMode != View.MeasureSpec.EXACTLY) {
             height = this.getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
         } else {
             height = heightSize;
