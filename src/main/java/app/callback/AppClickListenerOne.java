@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.AppActivity;
 import com.velnofen.erwcode.activity.AppActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class AppClickListenerOne extends b_2 {
+public class AppClickListenerOne extends DebouncingOnClickListener {
     public final AppActivity_ViewBinding binding;
     public final AppActivity activity;
 
@@ -23,7 +23,7 @@ public class AppClickListenerOne extends b_2 {
      * listener, decides the action by view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.EmailActivity;
 import com.velnofen.erwcode.activity.EmailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 邮箱点击事件回调
  */
-public class EmailClickListenerOne extends b_2 {
+public class EmailClickListenerOne extends DebouncingOnClickListener {
     public final EmailActivity_ViewBinding binding;
     public final EmailActivity activity;
 
@@ -24,7 +24,7 @@ public class EmailClickListenerOne extends b_2 {
      * listener, decides the action by view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.HBResultActivity;
 import com.velnofen.erwcode.activity.HBResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the binding alongside its activity; both fields are final, so one instance always serves
  * one activity.
  */
-public class HBResultClickListener1 extends b_2 {
+public class HBResultClickListener1 extends DebouncingOnClickListener {
 
     public final HBResultActivity_ViewBinding viewBinding;
     public final HBResultActivity target;
@@ -23,7 +23,7 @@ public class HBResultClickListener1 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.HBResultActivity;
 import com.velnofen.erwcode.activity.HBResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as the other HBResult listeners; the handler, not this class, decides what the
  * click means.
  */
-public class HBResultClickListener2 extends b_2 {
+public class HBResultClickListener2 extends DebouncingOnClickListener {
 
     public final HBResultActivity_ViewBinding viewBinding;
     public final HBResultActivity target;
@@ -23,7 +23,7 @@ public class HBResultClickListener2 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.HBResultActivity;
 import com.velnofen.erwcode.activity.HBResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to HBResultActivity.onViewClicked; target must be non-null when constructed, or every
  * call throws.
  */
-public class HBResultClickListener3 extends b_2 {
+public class HBResultClickListener3 extends DebouncingOnClickListener {
 
     public final HBResultActivity_ViewBinding viewBinding;
     public final HBResultActivity target;
@@ -23,7 +23,7 @@ public class HBResultClickListener3 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.HBResultDetailActivity;
 import com.velnofen.erwcode.activity.HBResultDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both fields are final and set once; the activity handler receives the clicked view exactly as
  * given.
  */
-public class HBResultDetailClickListener1 extends b_2 {
+public class HBResultDetailClickListener1 extends DebouncingOnClickListener {
 
     public final HBResultDetailActivity_ViewBinding viewBinding;
     public final HBResultDetailActivity target;
@@ -24,7 +24,7 @@ public class HBResultDetailClickListener1 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

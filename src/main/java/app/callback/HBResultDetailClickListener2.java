@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.HBResultDetailActivity;
 import com.velnofen.erwcode.activity.HBResultDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Shares HBResultDetailActivity.onViewClicked with the other detail listener, so that method must
  * branch on the view.
  */
-public class HBResultDetailClickListener2 extends b_2 {
+public class HBResultDetailClickListener2 extends DebouncingOnClickListener {
 
     public final HBResultDetailActivity_ViewBinding viewBinding;
     public final HBResultDetailActivity target;
@@ -24,7 +24,7 @@ public class HBResultDetailClickListener2 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

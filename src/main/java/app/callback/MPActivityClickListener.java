@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.MPActivity;
 import com.velnofen.erwcode.activity.MPActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to MPActivity's onViewClicked, passing the clicked view on unchanged.
  */
-public class MPActivityClickListener extends b_2 {
+public class MPActivityClickListener extends DebouncingOnClickListener {
     public final MPActivity_ViewBinding binding;
     public final MPActivity activity;
 
@@ -20,7 +20,7 @@ public class MPActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.MPActivity;
 import com.velnofen.erwcode.activity.MPActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the view straight to MPActivity.onViewClicked; the binding field is stored but never
  * read.
  */
-public class MPClickListener extends b_2 {
+public class MPClickListener extends DebouncingOnClickListener {
 
     public final MPActivity_ViewBinding viewBinding;
     public final MPActivity target;
@@ -25,7 +25,7 @@ public class MPClickListener extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.MainActivity;
 import com.velnofen.erwcode.activity.MainActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to MainActivity's onViewClicked, passing the clicked view on unchanged.
  */
-public class MainClickListener extends b_2 {
+public class MainClickListener extends DebouncingOnClickListener {
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public class MainClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

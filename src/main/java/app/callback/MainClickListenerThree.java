@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.MainActivity;
 import com.velnofen.erwcode.activity.MainActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class MainClickListenerThree extends b_2 {
+public class MainClickListenerThree extends DebouncingOnClickListener {
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 
@@ -24,7 +24,7 @@ public class MainClickListenerThree extends b_2 {
      * listeners and must check the view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

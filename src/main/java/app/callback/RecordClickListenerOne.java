@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.RecordActivity;
 import com.velnofen.erwcode.activity.RecordActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class RecordClickListenerOne extends b_2 {
+public class RecordClickListenerOne extends DebouncingOnClickListener {
     public final RecordActivity_ViewBinding binding;
     public final RecordActivity activity;
 
@@ -23,7 +23,7 @@ public class RecordClickListenerOne extends b_2 {
      * listeners and must check the view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

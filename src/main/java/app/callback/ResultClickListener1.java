@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultActivity;
 import com.velnofen.erwcode.activity.ResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view straight through, so ResultActivity.onViewClicked must tell its controls
  * apart by view.
  */
-public class ResultClickListener1 extends b_2 {
+public class ResultClickListener1 extends DebouncingOnClickListener {
 
     public final ResultActivity_ViewBinding viewBinding;
     public final ResultActivity target;
@@ -22,7 +22,7 @@ public class ResultClickListener1 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultActivity;
 import com.velnofen.erwcode.activity.ResultActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds no state besides its two final fields; every call simply forwards the view to the
  * activity.
  */
-public class ResultClickListener2 extends b_2 {
+public class ResultClickListener2 extends DebouncingOnClickListener {
 
     public final ResultActivity_ViewBinding viewBinding;
     public final ResultActivity target;
@@ -22,7 +22,7 @@ public class ResultClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

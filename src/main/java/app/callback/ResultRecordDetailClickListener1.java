@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The binding is retained but unused; only target is needed to route the view into onViewClicked.
  */
-public class ResultRecordDetailClickListener1 extends b_2 {
+public class ResultRecordDetailClickListener1 extends DebouncingOnClickListener {
 
     public final ResultRecordDetailActivity_ViewBinding viewBinding;
     public final ResultRecordDetailActivity target;
@@ -21,7 +21,7 @@ public class ResultRecordDetailClickListener1 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

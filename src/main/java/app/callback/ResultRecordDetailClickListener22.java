@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes the view to ResultRecordDetailActivity.onViewClicked; the target must be non-null, since
  * a never checks it.
  */
-public class ResultRecordDetailClickListener22 extends b_2 {
+public class ResultRecordDetailClickListener22 extends DebouncingOnClickListener {
 
     public final ResultRecordDetailActivity_ViewBinding viewBinding;
     public final ResultRecordDetailActivity target;
@@ -22,7 +22,7 @@ public class ResultRecordDetailClickListener22 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to ResultRecordDetailActivity's onViewClicked with the clicked view; the
  * binding is stored alongside but not read here.
  */
-public class ResultRecordDetailClickListener3 extends b_2 {
+public class ResultRecordDetailClickListener3 extends DebouncingOnClickListener {
     public final ResultRecordDetailActivity_ViewBinding binding;
     public final ResultRecordDetailActivity activity;
 
@@ -21,7 +21,7 @@ public class ResultRecordDetailClickListener3 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.ResultRecordDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Another ResultRecordDetailActivity forwarder; its behaviour is identical, so the handler alone
  * separates the clicks.
  */
-public class ResultRecordDetailClickListener32 extends b_2 {
+public class ResultRecordDetailClickListener32 extends DebouncingOnClickListener {
 
     public final ResultRecordDetailActivity_ViewBinding viewBinding;
     public final ResultRecordDetailActivity target;
@@ -22,7 +22,7 @@ public class ResultRecordDetailClickListener32 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 

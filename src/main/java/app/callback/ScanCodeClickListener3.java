@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ScanCodeActivity;
 import com.velnofen.erwcode.activity.ScanCodeActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to ScanCodeActivity's onViewClicked, passing the clicked view on unchanged
  * to it.
  */
-public class ScanCodeClickListener3 extends b_2 {
+public class ScanCodeClickListener3 extends DebouncingOnClickListener {
     public final ScanCodeActivity_ViewBinding binding;
     public final ScanCodeActivity activity;
 
@@ -21,7 +21,7 @@ public class ScanCodeClickListener3 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ScanReslutActivity;
 import com.velnofen.erwcode.activity.ScanReslutActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to ScanReslutActivity's onViewClicked with the clicked view; the binding is
  * stored but not read here.
  */
-public class ScanResultClickListener extends b_2 {
+public class ScanResultClickListener extends DebouncingOnClickListener {
     public final ScanReslutActivity_ViewBinding binding;
     public final ScanReslutActivity activity;
 
@@ -21,7 +21,7 @@ public class ScanResultClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

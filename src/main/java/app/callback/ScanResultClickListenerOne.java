@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ScanReslutActivity;
 import com.velnofen.erwcode.activity.ScanReslutActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class ScanResultClickListenerOne extends b_2 {
+public class ScanResultClickListenerOne extends DebouncingOnClickListener {
     public final ScanReslutActivity_ViewBinding binding;
     public final ScanReslutActivity activity;
 
@@ -23,7 +23,7 @@ public class ScanResultClickListenerOne extends b_2 {
      * view, unchanged, every time.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

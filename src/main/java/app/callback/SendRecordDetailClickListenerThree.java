@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class SendRecordDetailClickListenerThree extends b_2 {
+public class SendRecordDetailClickListenerThree extends DebouncingOnClickListener {
     public final SendRecordDetailActivity_ViewBinding binding;
     public final SendRecordDetailActivity activity;
 
@@ -24,7 +24,7 @@ public class SendRecordDetailClickListenerThree extends b_2 {
      * shared by three listeners and must check which view arrived.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

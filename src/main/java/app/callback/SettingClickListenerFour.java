@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.SettingActivity;
 import com.velnofen.erwcode.activity.SettingActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class SettingClickListenerFour extends b_2 {
+public class SettingClickListenerFour extends DebouncingOnClickListener {
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
 
@@ -24,7 +24,7 @@ public class SettingClickListenerFour extends b_2 {
      * seven listeners and picks the action by view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.SettingActivity;
 import com.velnofen.erwcode.activity.SettingActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class SettingClickListenerOne extends b_2 {
+public class SettingClickListenerOne extends DebouncingOnClickListener {
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
 
@@ -23,7 +23,7 @@ public class SettingClickListenerOne extends b_2 {
      * seven listeners and picks the action by view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

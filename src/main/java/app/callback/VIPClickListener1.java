@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.VIPActivity;
 import com.velnofen.erwcode.activity.VIPActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands the view unchanged to VIPActivity.onViewClicked; the binding is stored but never read
  * here.
  */
-public class VIPClickListener1 extends b_2 {
+public class VIPClickListener1 extends DebouncingOnClickListener {
 
     public final VIPActivity_ViewBinding viewBinding;
     public final VIPActivity target;
@@ -24,7 +24,7 @@ public class VIPClickListener1 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.VIPActivity;
 import com.velnofen.erwcode.activity.VIPActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The activity must stay alive while this is attached, since a calls it without any null check.
  */
-public class VIPClickListener2 extends b_2 {
+public class VIPClickListener2 extends DebouncingOnClickListener {
 
     public final VIPActivity_ViewBinding viewBinding;
     public final VIPActivity target;
@@ -21,7 +21,7 @@ public class VIPClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

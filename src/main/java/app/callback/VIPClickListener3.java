@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.VIPActivity;
 import com.velnofen.erwcode.activity.VIPActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Only the view reaches the activity; the stored binding field is kept but never used.
  */
-public class VIPClickListener3 extends b_2 {
+public class VIPClickListener3 extends DebouncingOnClickListener {
 
     public final VIPActivity_ViewBinding viewBinding;
     public final VIPActivity target;
@@ -21,7 +21,7 @@ public class VIPClickListener3 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WBActivity;
 import com.velnofen.erwcode.activity.WBActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to WBActivity.onViewClicked, which must distinguish the source view
  * itself.
  */
-public class WBClickListener1 extends b_2 {
+public class WBClickListener1 extends DebouncingOnClickListener {
 
     public final WBActivity_ViewBinding viewBinding;
     public final WBActivity target;
@@ -22,7 +22,7 @@ public class WBClickListener1 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 

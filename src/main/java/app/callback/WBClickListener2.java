@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WBActivity;
 import com.velnofen.erwcode.activity.WBActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second WBActivity forwarder; the behaviour is identical to the first, and only its attached view
  * differs.
  */
-public class WBClickListener2 extends b_2 {
+public class WBClickListener2 extends DebouncingOnClickListener {
 
     public final WBActivity_ViewBinding viewBinding;
     public final WBActivity target;
@@ -22,7 +22,7 @@ public class WBClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WIFIActivity;
 import com.velnofen.erwcode.activity.WIFIActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to WIFIActivity's onViewClicked, passing the clicked view on unchanged.
  */
-public class WIFIClickListener2 extends b_2 {
+public class WIFIClickListener2 extends DebouncingOnClickListener {
     public final WIFIActivity_ViewBinding binding;
     public final WIFIActivity activity;
 
@@ -20,7 +20,7 @@ public class WIFIClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

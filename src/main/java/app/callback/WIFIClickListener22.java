@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WIFIActivity;
 import com.velnofen.erwcode.activity.WIFIActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second WIFIActivity forwarder; the shared onViewClicked receives the view unchanged and decides
  * the action.
  */
-public class WIFIClickListener22 extends b_2 {
+public class WIFIClickListener22 extends DebouncingOnClickListener {
 
     public final WIFIActivity_ViewBinding viewBinding;
     public final WIFIActivity target;
@@ -23,7 +23,7 @@ public class WIFIClickListener22 extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     target.onViewClicked(view);
     }
 

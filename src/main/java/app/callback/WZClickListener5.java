@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WZActivity;
 import com.velnofen.erwcode.activity.WZActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to WZActivity's onViewClicked, passing the clicked view on unchanged.
  */
-public class WZClickListener5 extends b_2 {
+public class WZClickListener5 extends DebouncingOnClickListener {
     public final WZActivity_ViewBinding binding;
     public final WZActivity activity;
 
@@ -20,7 +20,7 @@ public class WZClickListener5 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.WebViewActivity;
 import com.velnofen.erwcode.activity.WebViewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class WebViewClickListener extends b_2 {
+public class WebViewClickListener extends DebouncingOnClickListener {
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
@@ -22,7 +22,7 @@ public class WebViewClickListener extends b_2 {
      * Calls the no-argument onViewClicked, so the activity is never told which view was clicked.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.XXActivity;
 import com.velnofen.erwcode.activity.XXActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class XXClickListenerOne extends b_2 {
+public class XXClickListenerOne extends DebouncingOnClickListener {
     public final XXActivity_ViewBinding binding;
     public final XXActivity activity;
 
@@ -23,7 +23,7 @@ public class XXClickListenerOne extends b_2 {
      * which view it gets.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

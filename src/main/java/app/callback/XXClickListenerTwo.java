@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.XXActivity;
 import com.velnofen.erwcode.activity.XXActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class XXClickListenerTwo extends b_2 {
+public class XXClickListenerTwo extends DebouncingOnClickListener {
     public final XXActivity_ViewBinding binding;
     public final XXActivity activity;
 
@@ -24,7 +24,7 @@ public class XXClickListenerTwo extends b_2 {
      * listener, must distinguish views itself.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.YJFKActivity;
 import com.velnofen.erwcode.activity.YJFKActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 点击事件回调
  */
-public class YJFKClickListenerTwo extends b_2 {
+public class YJFKClickListenerTwo extends DebouncingOnClickListener {
     public final YJFKActivity_ViewBinding binding;
     public final YJFKActivity activity;
 
@@ -24,7 +24,7 @@ public class YJFKClickListenerTwo extends b_2 {
      * listener, decides the action by view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

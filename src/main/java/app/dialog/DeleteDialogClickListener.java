@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.fragmnet.deletedialogfragment;
 import com.velnofen.erwcode.fragmnet.deletedialogfragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends the click to the fragment's onViewClicked, which must tell views apart by the View it is
  * handed.
  */
-public class DeleteDialogClickListener extends b_2 {
+public class DeleteDialogClickListener extends DebouncingOnClickListener {
     public final deletedialogfragment_ViewBinding binding;
     public final deletedialogfragment fragment;
 
@@ -22,7 +22,7 @@ public class DeleteDialogClickListener extends b_2 {
     }
 
     @Override
-    public void a(View clicked) {
+    public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velnofen.erwcode.fragmnet.deletedialogfragment;
 import com.velnofen.erwcode.fragmnet.deletedialogfragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as DeleteDialogClickListener: onViewClicked receives the clicked View and must
  * decide what it was.
  */
-public class DeleteDialogClickListener2 extends b_2 {
+public class DeleteDialogClickListener2 extends DebouncingOnClickListener {
     public final deletedialogfragment_ViewBinding binding;
     public final deletedialogfragment fragment;
 
@@ -22,7 +22,7 @@ public class DeleteDialogClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View clicked) {
+    public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
     }
 }

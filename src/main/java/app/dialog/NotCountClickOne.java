@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.velnofen.erwcode.fragmnet.NotCountDialogFragment;
 import com.velnofen.erwcode.fragmnet.NotCountDialogFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to fragment.onViewClicked; binding is held but not used here.
  */
-public class NotCountClickOne extends d.a.b_2 {
+public class NotCountClickOne extends DebouncingOnClickListener {
     public final NotCountDialogFragment_ViewBinding binding;
     public final NotCountDialogFragment fragment;
     public NotCountClickOne(NotCountDialogFragment_ViewBinding binding, NotCountDialogFragment fragment) {
@@ -16,7 +17,7 @@ public class NotCountClickOne extends d.a.b_2 {
         this.fragment = fragment;
     }
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         fragment.onViewClicked(p0);
     }
 }

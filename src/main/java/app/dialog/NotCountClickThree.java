@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.velnofen.erwcode.fragmnet.NotCountDialogFragment;
 import com.velnofen.erwcode.fragmnet.NotCountDialogFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to fragment.onViewClicked; binding is held but not used here.
  */
-public class NotCountClickThree extends d.a.b_2 {
+public class NotCountClickThree extends DebouncingOnClickListener {
     public final NotCountDialogFragment_ViewBinding binding;
     public final NotCountDialogFragment fragment;
 
@@ -18,7 +19,7 @@ public class NotCountClickThree extends d.a.b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         fragment.onViewClicked(p0);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EmailActivity_ViewBinding implements Unbinder {
   public EmailActivity target;
@@ -30,19 +30,19 @@ public class EmailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The listener keeps both this binding and target until unbind clears it.
     view.setOnClickListener(new EmailClickListenerOne(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.etOne = c_2.b(source, R.id.et_one, "field 'etOne'", EditText.class);
-    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
     view.setOnClickListener(new EmailClickListenerTwo(this, target));
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class HBActivity_ViewBinding implements Unbinder {
   public HBActivity target;
@@ -31,24 +31,24 @@ public class HBActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The listener keeps both this binding and target until unbind clears it.
     view.setOnClickListener(new HBActivityViewClickAdapter(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvToprightComit = c_2.b(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
-    target.imgTopRightRecod = c_2.b(source, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
-    target.rlDefultTopBg = c_2.b(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.etText = c_2.b(source, R.id.et_text, "field 'etText'", EditText.class);
-    target.tvCount = c_2.b(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvToprightComit = Utils.findRequiredViewAsType(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
+    target.imgTopRightRecod = Utils.findRequiredViewAsType(source, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
+    target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
     // Both clickable views send their clicks to target.onViewClicked.
     view.setOnClickListener(new HBActivityTapAdapter(this, target));
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import app.callback.MPActivityClickListener;
 import app.callback.MPClickListener;
@@ -35,24 +35,24 @@ public class MPActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = ViewUtils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     // Kept so unbind() can still clear the listener after target.imgBack has been nulled.
     viewImgBack = view;
     view.setOnClickListener(new MPClickListener(this, target));
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = ViewUtils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.etOne = ViewUtils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
-    target.etTwo = ViewUtils.findRequiredViewAsType(source, R.id.et_two, "field 'etTwo'", EditText.class);
-    target.etThree = ViewUtils.findRequiredViewAsType(source, R.id.et_three, "field 'etThree'", EditText.class);
-    target.etFuor = ViewUtils.findRequiredViewAsType(source, R.id.et_fuor, "field 'etFuor'", EditText.class);
-    target.etFive = ViewUtils.findRequiredViewAsType(source, R.id.et_five, "field 'etFive'", EditText.class);
-    target.etSix = ViewUtils.findRequiredViewAsType(source, R.id.et_six, "field 'etSix'", EditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-    target.tvBtn = ViewUtils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
+    target.etTwo = Utils.findRequiredViewAsType(source, R.id.et_two, "field 'etTwo'", EditText.class);
+    target.etThree = Utils.findRequiredViewAsType(source, R.id.et_three, "field 'etThree'", EditText.class);
+    target.etFuor = Utils.findRequiredViewAsType(source, R.id.et_fuor, "field 'etFuor'", EditText.class);
+    target.etFive = Utils.findRequiredViewAsType(source, R.id.et_five, "field 'etFive'", EditText.class);
+    target.etSix = Utils.findRequiredViewAsType(source, R.id.et_six, "field 'etSix'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     viewTvBtn = view;
     view.setOnClickListener(new MPActivityClickListener(this, target));
-    target.smart = ViewUtils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.tools.NoScrollViewPager;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 import app.callback.RecordClickListenerOne;
 import app.callback.RecordClickListenerTwo;
@@ -35,29 +35,29 @@ public class RecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = ViewUtils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new RecordClickListenerOne(this, target));
-    target.tvOne = ViewUtils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
+    target.tvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
     // one and two are bound as plain View without a cast, since only their visibility is changed.
-    target.one = ViewUtils.findRequiredView(source, R.id.one, "field 'one'");
-    view = ViewUtils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
-    target.llOne = ViewUtils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
+    target.one = Utils.findRequiredView(source, R.id.one, "field 'one'");
+    view = Utils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
+    target.llOne = Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     viewLlOne = view;
     view.setOnClickListener(new RecordClickListenerTwo(this, target));
-    target.tvTwo = ViewUtils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
-    target.two = ViewUtils.findRequiredView(source, R.id.two, "field 'two'");
-    view = ViewUtils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
-    target.llTwo = ViewUtils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
+    target.tvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
+    target.two = Utils.findRequiredView(source, R.id.two, "field 'two'");
+    view = Utils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
+    target.llTwo = Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     viewLlTwo = view;
     view.setOnClickListener(new RecordClickListenerThree(this, target));
-    target.llTitle = ViewUtils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     // The view must be a NoScrollViewPager in the layout, or binding fails here.
-    target.mViewPager = ViewUtils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
     // img_top_right_recod is bound for clicks only. It has no activity field, so viewTopRightRecod
     // is the only reference to it.
-    view = ViewUtils.findRequiredView(source, R.id.img_top_right_recod, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_top_right_recod, "method 'onViewClicked'");
     viewTopRightRecod = view;
     view.setOnClickListener(new RecordClickListenerFour(this, target));
   }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.callback.ResultRecordDetailClickListener;
 import app.callback.ResultRecordDetailClickListener2;
@@ -37,55 +37,55 @@ public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Kept apart from target.imgBack because unbind nulls the target fields before it clears
         // listeners.
         imgBackView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener1(this,target));
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-        target.etText = ViewFinder.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-        target.tvBtn = ViewFinder.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
         tvBtnView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener22(this,target));
-        target.smart = ViewFinder.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-        target.etXxOne = ViewFinder.findRequiredViewAsType(source, R.id.et_xx_one, "field 'etXxOne'", TextView.class);
-        target.etXxTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_xx_two, "field 'etXxTwo'", TextView.class);
+        target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+        target.etXxOne = Utils.findRequiredViewAsType(source, R.id.et_xx_one, "field 'etXxOne'", TextView.class);
+        target.etXxTwo = Utils.findRequiredViewAsType(source, R.id.et_xx_two, "field 'etXxTwo'", TextView.class);
         // Each clickable view gets its own listener class; the pairing of id and class must stay
         // as written.
-        view = ViewFinder.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
-        target.llXx = ViewFinder.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
+        target.llXx = Utils.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
         llXxView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener32(this,target));
-        target.etMpOne = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_one, "field 'etMpOne'", TextView.class);
-        target.etMpTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_two, "field 'etMpTwo'", TextView.class);
-        target.etMpThree = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_three, "field 'etMpThree'", TextView.class);
-        target.etMpFuor = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_fuor, "field 'etMpFuor'", TextView.class);
-        target.etMpFive = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_five, "field 'etMpFive'", TextView.class);
-        target.etMpSix = ViewFinder.findRequiredViewAsType(source, R.id.et_mp_six, "field 'etMpSix'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
-        target.llMp = ViewFinder.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
+        target.etMpOne = Utils.findRequiredViewAsType(source, R.id.et_mp_one, "field 'etMpOne'", TextView.class);
+        target.etMpTwo = Utils.findRequiredViewAsType(source, R.id.et_mp_two, "field 'etMpTwo'", TextView.class);
+        target.etMpThree = Utils.findRequiredViewAsType(source, R.id.et_mp_three, "field 'etMpThree'", TextView.class);
+        target.etMpFuor = Utils.findRequiredViewAsType(source, R.id.et_mp_fuor, "field 'etMpFuor'", TextView.class);
+        target.etMpFive = Utils.findRequiredViewAsType(source, R.id.et_mp_five, "field 'etMpFive'", TextView.class);
+        target.etMpSix = Utils.findRequiredViewAsType(source, R.id.et_mp_six, "field 'etMpSix'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
+        target.llMp = Utils.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
         llMpView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener(this,target));
-        target.etWfOne = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_one, "field 'etWfOne'", TextView.class);
-        target.etWfTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_two, "field 'etWfTwo'", TextView.class);
-        target.imgOne = ViewFinder.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
-        target.imgTwo = ViewFinder.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
-        target.imgThree = ViewFinder.findRequiredViewAsType(source, R.id.img_three, "field 'imgThree'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_wf, "field 'llWf' and method 'onViewClicked'");
-        target.llWf = ViewFinder.castView(view, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
+        target.etWfOne = Utils.findRequiredViewAsType(source, R.id.et_wf_one, "field 'etWfOne'", TextView.class);
+        target.etWfTwo = Utils.findRequiredViewAsType(source, R.id.et_wf_two, "field 'etWfTwo'", TextView.class);
+        target.imgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
+        target.imgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
+        target.imgThree = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'imgThree'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_wf, "field 'llWf' and method 'onViewClicked'");
+        target.llWf = Utils.castView(view, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
         llWfView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener2(this,target));
-        target.etAppOne = ViewFinder.findRequiredViewAsType(source, R.id.et_app_one, "field 'etAppOne'", TextView.class);
-        target.etAppTwo = ViewFinder.findRequiredViewAsType(source, R.id.et_app_two, "field 'etAppTwo'", TextView.class);
-        target.etAppThree = ViewFinder.findRequiredViewAsType(source, R.id.et_app_three, "field 'etAppThree'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
-        target.llApp = ViewFinder.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
+        target.etAppOne = Utils.findRequiredViewAsType(source, R.id.et_app_one, "field 'etAppOne'", TextView.class);
+        target.etAppTwo = Utils.findRequiredViewAsType(source, R.id.et_app_two, "field 'etAppTwo'", TextView.class);
+        target.etAppThree = Utils.findRequiredViewAsType(source, R.id.et_app_three, "field 'etAppThree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
+        target.llApp = Utils.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
         llAppView = view;
         view.setOnClickListener(new ResultRecordDetailClickListener3(this,target));
-        target.etWfThree = ViewFinder.findRequiredViewAsType(source, R.id.et_wf_three, "field 'etWfThree'", TextView.class);
+        target.etWfThree = Utils.findRequiredViewAsType(source, R.id.et_wf_three, "field 'etWfThree'", TextView.class);
     }
 
     /**

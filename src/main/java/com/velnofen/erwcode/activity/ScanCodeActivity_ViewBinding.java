@@ -13,7 +13,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.velnofen.erwcode.R;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.callback.ScanCodeClickListener;
 import app.callback.ScanCodeClickListener2;
@@ -34,25 +34,25 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         view.setOnClickListener(new ScanCodeClickListener(this,target));
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
-        target.imgTopRightRecod = ViewFinder.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
+        target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         imgTopRightView = view;
         view.setOnClickListener(new ScanCodeClickListener2(this,target));
-        target.rlDefultTopBg = ViewFinder.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
-        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         // The cast types must match the layout classes: R.id.zxingview is a ZBarView and
         // R.id.zbarview a ZXingView.
-        target.mQRCodeView = ViewFinder.findRequiredViewAsType(source, R.id.zxingview, "field 'mQRCodeView'", ZBarView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_photo, "field 'imgPhoto' and method 'onViewClicked'");
-        target.imgPhoto = ViewFinder.castView(view, R.id.img_photo, "field 'imgPhoto'", ImageView.class);
+        target.mQRCodeView = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'mQRCodeView'", ZBarView.class);
+        view = Utils.findRequiredView(source, R.id.img_photo, "field 'imgPhoto' and method 'onViewClicked'");
+        target.imgPhoto = Utils.castView(view, R.id.img_photo, "field 'imgPhoto'", ImageView.class);
         imgPhotoView = view;
         view.setOnClickListener(new ScanCodeClickListener3(this,target));
-        target.zbarview = ViewFinder.findRequiredViewAsType(source, R.id.zbarview, "field 'zbarview'", ZXingView.class);
+        target.zbarview = Utils.findRequiredViewAsType(source, R.id.zbarview, "field 'zbarview'", ZXingView.class);
     }
 
     @Override

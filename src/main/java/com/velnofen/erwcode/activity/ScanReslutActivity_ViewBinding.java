@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.callback.ScanResultClickListener;
 import app.callback.ScanResultClickListenerOne;
@@ -37,44 +37,44 @@ public class ScanReslutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // Each listener is built with this binding and the target. The listeners are cleared in
     // unbind() so the views stop referring to them.
     view.setOnClickListener(new ScanResultClickListener(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
-    target.imgTopRightRecod = c_2.a(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
+    target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
     imgTopRightRecodView = view;
     view.setOnClickListener(new ScanResultClickListenerOne(this, target));
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.imgCode = c_2.b(source, R.id.img_code, "field 'imgCode'", ImageView.class);
-    target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.tvToprightComit = c_2.b(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
-    target.rlDefultTopBg = c_2.b(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvGs = c_2.b(source, R.id.tv_gs, "field 'tvGs'", TextView.class);
-    target.tvZw = c_2.b(source, R.id.tv_zw, "field 'tvZw'", TextView.class);
-    target.tvEmail = c_2.b(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvBz = c_2.b(source, R.id.tv_bz, "field 'tvBz'", TextView.class);
-    target.llMp = c_2.b(source, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
-    target.tvXxPhone = c_2.b(source, R.id.tv_xx_phone, "field 'tvXxPhone'", TextView.class);
-    target.tvXxText = c_2.b(source, R.id.tv_xx_text, "field 'tvXxText'", TextView.class);
-    target.llXx = c_2.b(source, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
-    target.tvAppIos = c_2.b(source, R.id.tv_app_ios, "field 'tvAppIos'", TextView.class);
-    target.tvAppAndroid = c_2.b(source, R.id.tv_app_android, "field 'tvAppAndroid'", TextView.class);
-    target.tvApp = c_2.b(source, R.id.tv_app, "field 'tvApp'", TextView.class);
-    target.llApp = c_2.b(source, R.id.ll_app, "field 'llApp'", LinearLayout.class);
-    target.tvWfNum = c_2.b(source, R.id.tv_wf_num, "field 'tvWfNum'", TextView.class);
-    target.tvWfPwd = c_2.b(source, R.id.tv_wf_pwd, "field 'tvWfPwd'", TextView.class);
-    target.tvWfJm = c_2.b(source, R.id.tv_wf_jm, "field 'tvWfJm'", TextView.class);
-    target.llWf = c_2.b(source, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
-    target.llDetail = c_2.b(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.imgCode = Utils.findRequiredViewAsType(source, R.id.img_code, "field 'imgCode'", ImageView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.tvToprightComit = Utils.findRequiredViewAsType(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
+    target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvGs = Utils.findRequiredViewAsType(source, R.id.tv_gs, "field 'tvGs'", TextView.class);
+    target.tvZw = Utils.findRequiredViewAsType(source, R.id.tv_zw, "field 'tvZw'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvBz = Utils.findRequiredViewAsType(source, R.id.tv_bz, "field 'tvBz'", TextView.class);
+    target.llMp = Utils.findRequiredViewAsType(source, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
+    target.tvXxPhone = Utils.findRequiredViewAsType(source, R.id.tv_xx_phone, "field 'tvXxPhone'", TextView.class);
+    target.tvXxText = Utils.findRequiredViewAsType(source, R.id.tv_xx_text, "field 'tvXxText'", TextView.class);
+    target.llXx = Utils.findRequiredViewAsType(source, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
+    target.tvAppIos = Utils.findRequiredViewAsType(source, R.id.tv_app_ios, "field 'tvAppIos'", TextView.class);
+    target.tvAppAndroid = Utils.findRequiredViewAsType(source, R.id.tv_app_android, "field 'tvAppAndroid'", TextView.class);
+    target.tvApp = Utils.findRequiredViewAsType(source, R.id.tv_app, "field 'tvApp'", TextView.class);
+    target.llApp = Utils.findRequiredViewAsType(source, R.id.ll_app, "field 'llApp'", LinearLayout.class);
+    target.tvWfNum = Utils.findRequiredViewAsType(source, R.id.tv_wf_num, "field 'tvWfNum'", TextView.class);
+    target.tvWfPwd = Utils.findRequiredViewAsType(source, R.id.tv_wf_pwd, "field 'tvWfPwd'", TextView.class);
+    target.tvWfJm = Utils.findRequiredViewAsType(source, R.id.tv_wf_jm, "field 'tvWfJm'", TextView.class);
+    target.llWf = Utils.findRequiredViewAsType(source, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
     // The copy view only gets a listener; no field on the target is bound to it.
-    view = c_2.a(source, R.id.copy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.copy, "method 'onViewClicked'");
     copyView = view;
     view.setOnClickListener(new ScanResultClickListenerTwo(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.callback.SettingClickListenerOne;
 import app.callback.SettingClickListenerTwo;
@@ -36,39 +36,39 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = ViewFinder.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
         view.setOnClickListener(new SettingClickListenerOne(this, target));
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.llTitle = ViewFinder.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
-        target.rlOne = ViewFinder.castView(view, R.id.rl_one, "field 'rlOne'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
+        target.rlOne = Utils.castView(view, R.id.rl_one, "field 'rlOne'", RelativeLayout.class);
         viewRlOne = view;
         view.setOnClickListener(new SettingClickListenerTwo(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
-        target.rlTwo = ViewFinder.castView(view, R.id.rl_two, "field 'rlTwo'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
+        target.rlTwo = Utils.castView(view, R.id.rl_two, "field 'rlTwo'", RelativeLayout.class);
         viewRlTwo = view;
         view.setOnClickListener(new SettingClickListenerThree(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
-        target.rlThree = ViewFinder.castView(view, R.id.rl_three, "field 'rlThree'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
+        target.rlThree = Utils.castView(view, R.id.rl_three, "field 'rlThree'", RelativeLayout.class);
         viewRlThree = view;
         view.setOnClickListener(new SettingClickListenerFour(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.rl_four, "field 'rlFour' and method 'onViewClicked'");
-        target.rlFour = ViewFinder.castView(view, R.id.rl_four, "field 'rlFour'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_four, "field 'rlFour' and method 'onViewClicked'");
+        target.rlFour = Utils.castView(view, R.id.rl_four, "field 'rlFour'", RelativeLayout.class);
         viewRlFour = view;
         view.setOnClickListener(new SettingClickListenerFive(this, target));
-        target.tvBanben = ViewFinder.findRequiredViewAsType(source, R.id.tv_banben, "field 'tvBanben'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_five, "field 'rlFive' and method 'onViewClicked'");
-        target.rlFive = ViewFinder.castView(view, R.id.rl_five, "field 'rlFive'", RelativeLayout.class);
+        target.tvBanben = Utils.findRequiredViewAsType(source, R.id.tv_banben, "field 'tvBanben'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_five, "field 'rlFive' and method 'onViewClicked'");
+        target.rlFive = Utils.castView(view, R.id.rl_five, "field 'rlFive'", RelativeLayout.class);
         viewRlFive = view;
         view.setOnClickListener(new SettingClickListenerSix(this, target));
-        target.tvHuancun = ViewFinder.findRequiredViewAsType(source, R.id.tv_huancun, "field 'tvHuancun'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.rl_six, "field 'rlSix' and method 'onViewClicked'");
-        target.rlSix = ViewFinder.castView(view, R.id.rl_six, "", RelativeLayout.class);
+        target.tvHuancun = Utils.findRequiredViewAsType(source, R.id.tv_huancun, "field 'tvHuancun'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_six, "field 'rlSix' and method 'onViewClicked'");
+        target.rlSix = Utils.castView(view, R.id.rl_six, "", RelativeLayout.class);
         viewRlSix = view;
         view.setOnClickListener(new SettingClickListenerSeven(this, target));
-        target.smart = ViewFinder.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+        target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     }
 
     @Override

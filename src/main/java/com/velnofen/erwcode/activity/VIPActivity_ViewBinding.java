@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.callback.VIPActivityClickAdapter;
 import app.callback.VIPClickListener1;
@@ -48,39 +48,39 @@ public class VIPActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new VIPActivityClickAdapter(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.tvZzcount = c_2.b(source, R.id.tv_zzcount, "field 'tvZzcount'", TextView.class);
-    target.tvSmcount = c_2.b(source, R.id.tv_smcount, "field 'tvSmcount'", TextView.class);
-    target.tvTimecount = c_2.b(source, R.id.tv_timecount, "field 'tvTimecount'", TextView.class);
-    target.tvLeftprice = c_2.b(source, R.id.tv_leftprice, "field 'tvLeftprice'", TextView.class);
-    target.tvLeft = c_2.b(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
-    view = c_2.a(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
-    target.llLeft = c_2.a(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.tvZzcount = Utils.findRequiredViewAsType(source, R.id.tv_zzcount, "field 'tvZzcount'", TextView.class);
+    target.tvSmcount = Utils.findRequiredViewAsType(source, R.id.tv_smcount, "field 'tvSmcount'", TextView.class);
+    target.tvTimecount = Utils.findRequiredViewAsType(source, R.id.tv_timecount, "field 'tvTimecount'", TextView.class);
+    target.tvLeftprice = Utils.findRequiredViewAsType(source, R.id.tv_leftprice, "field 'tvLeftprice'", TextView.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
+    target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     viewLlLeft = view;
     // Each clickable view gets its own listener class. The left tab uses VIPClickListener1, the
     // right tab VIPClickListener2, WeChat VIPClickListener3 and Alipay VIPClickListener4.
     view.setOnClickListener(new VIPClickListener1(this, target));
-    target.tvRightprice = c_2.b(source, R.id.tv_rightprice, "field 'tvRightprice'", TextView.class);
-    target.tvRight = c_2.b(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    view = c_2.a(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
-    target.llRight = c_2.a(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.tvRightprice = Utils.findRequiredViewAsType(source, R.id.tv_rightprice, "field 'tvRightprice'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
+    target.llRight = Utils.castView(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
     viewLlRight = view;
     view.setOnClickListener(new VIPClickListener2(this, target));
-    view = c_2.a(source, R.id.ll_wx, "field 'llWx' and method 'onViewClicked'");
-    target.llWx = c_2.a(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onViewClicked'");
+    target.llWx = Utils.castView(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
     viewLlWx = view;
     view.setOnClickListener(new VIPClickListener3(this, target));
-    view = c_2.a(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
-    target.llAli = c_2.a(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
+    target.llAli = Utils.castView(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
     viewLlAli = view;
     view.setOnClickListener(new VIPClickListener4(this, target));
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.mRecyclrView = c_2.b(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.mRecyclrView = Utils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
   }
 
   /**

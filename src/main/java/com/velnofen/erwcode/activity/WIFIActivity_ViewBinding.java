@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.callback.WIFIClickListener;
 import app.callback.WIFIClickListener1;
@@ -44,37 +44,37 @@ public class WIFIActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new WIFIClickListener1(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.etOne = c_2.b(source, R.id.et_one, "field 'etOne'", EditText.class);
-    target.etTwo = c_2.b(source, R.id.et_two, "field 'etTwo'", EditText.class);
-    view = c_2.a(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
-    target.llOne = c_2.a(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
+    target.etTwo = Utils.findRequiredViewAsType(source, R.id.et_two, "field 'etTwo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
+    target.llOne = Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     viewLlOne = view;
     // The listener class names do not follow view order. ll_one uses WIFIClickListener22, ll_two
     // WIFIClickListener, ll_three WIFIClickListener2, tv_btn WIFIClickListener3 and img_back
     // WIFIClickListener1.
     view.setOnClickListener(new WIFIClickListener22(this, target));
-    view = c_2.a(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
-    target.llTwo = c_2.a(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
+    target.llTwo = Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     viewLlTwo = view;
     view.setOnClickListener(new WIFIClickListener(this, target));
-    view = c_2.a(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
-    target.llThree = c_2.a(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
+    target.llThree = Utils.castView(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
     viewLlThree = view;
     view.setOnClickListener(new WIFIClickListener2(this, target));
-    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     viewTvBtn = view;
     view.setOnClickListener(new WIFIClickListener3(this, target));
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.imgOne = c_2.b(source, R.id.img_one, "field 'imgOne'", ImageView.class);
-    target.imgTwo = c_2.b(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
-    target.imgThree = c_2.b(source, R.id.img_three, "field 'imgThree'", ImageView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.imgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
+    target.imgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);
+    target.imgThree = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'imgThree'", ImageView.class);
   }
 
   /**

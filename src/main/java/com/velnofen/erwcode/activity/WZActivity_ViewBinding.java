@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.callback.WZClickListener;
 import app.callback.WZClickListener2;
@@ -45,43 +45,43 @@ public class WZActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once, cast into the target field, then kept in a *View
     // field. unbind() needs that reference after the target fields are nulled.
-    view = c_2.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = c_2.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // Every listener is built with both this binding and target, so the view keeps target
     // reachable until unbind() clears it.
     view.setOnClickListener(new WZClickListener(this, target));
     // Views without click handling get a plain lookup and no stored reference.
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.etText = c_2.b(source, R.id.et_text, "field 'etText'", EditText.class);
-    view = c_2.a(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
-    target.tvBtn = c_2.a(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
+    target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
     view.setOnClickListener(new WZClickListener2(this, target));
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    view = c_2.a(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
-    target.tv1 = c_2.a(view, R.id.tv_1, "field 'tv1'", TextView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
+    target.tv1 = Utils.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
     tv1View = view;
     view.setOnClickListener(new WZClickListener3(this, target));
-    view = c_2.a(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
-    target.tv2 = c_2.a(view, R.id.tv_2, "field 'tv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
+    target.tv2 = Utils.castView(view, R.id.tv_2, "field 'tv2'", TextView.class);
     tv2View = view;
     view.setOnClickListener(new WZClickListener4(this, target));
-    view = c_2.a(source, R.id.tv_3, "field 'tv3' and method 'onViewClicked'");
-    target.tv3 = c_2.a(view, R.id.tv_3, "field 'tv3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_3, "field 'tv3' and method 'onViewClicked'");
+    target.tv3 = Utils.castView(view, R.id.tv_3, "field 'tv3'", TextView.class);
     tv3View = view;
     view.setOnClickListener(new WZClickListener5(this, target));
-    view = c_2.a(source, R.id.tv_4, "field 'tv4' and method 'onViewClicked'");
-    target.tv4 = c_2.a(view, R.id.tv_4, "field 'tv4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_4, "field 'tv4' and method 'onViewClicked'");
+    target.tv4 = Utils.castView(view, R.id.tv_4, "field 'tv4'", TextView.class);
     tv4View = view;
     view.setOnClickListener(new WZClickListener6(this, target));
-    view = c_2.a(source, R.id.tv_5, "field 'tv5' and method 'onViewClicked'");
-    target.tv5 = c_2.a(view, R.id.tv_5, "field 'tv5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_5, "field 'tv5' and method 'onViewClicked'");
+    target.tv5 = Utils.castView(view, R.id.tv_5, "field 'tv5'", TextView.class);
     tv5View = view;
     view.setOnClickListener(new WZClickListener7(this, target));
-    view = c_2.a(source, R.id.tv_6, "field 'tv6' and method 'onViewClicked'");
-    target.tv6 = c_2.a(view, R.id.tv_6, "field 'tv6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_6, "field 'tv6' and method 'onViewClicked'");
+    target.tv6 = Utils.castView(view, R.id.tv_6, "field 'tv6'", TextView.class);
     tv6View = view;
     view.setOnClickListener(new WZClickListener8(this, target));
   }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.velnofen.erwcode.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.dialog.NotCountClickOne;
 import app.dialog.NotCountClickThree;
@@ -31,20 +31,20 @@ public class NotCountDialogFragment_ViewBinding implements Unbinder {
   public NotCountDialogFragment_ViewBinding(final NotCountDialogFragment target, View source) {
     this.target = target;
 
-    target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
     View view;
     // Every clickable view gets a listener holding both this binding and the target.
-    view = c_2.a(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
-    target.tvYes = c_2.a(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
+    target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
     viewYes = view;
     view.setOnClickListener(new NotCountClickOne(this,target));
-    view = c_2.a(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
-    target.tvNo = c_2.a(view, R.id.tv_no, "field 'tvNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
+    target.tvNo = Utils.castView(view, R.id.tv_no, "field 'tvNo'", TextView.class);
     viewNo = view;
     view.setOnClickListener(new NotCountClickTwo(this,target));
-    target.llBg = c_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
-    view = c_2.a(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
-    target.imgClose = c_2.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     viewClose = view;
     view.setOnClickListener(new NotCountClickThree(this,target));
   }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list, refresh layout and empty-state text from source by id.
@@ -21,9 +21,9 @@ public class OneRecordFragment_ViewBinding implements Unbinder {
   public OneRecordFragment_ViewBinding(OneRecordFragment target, View source) {
     this.target = target;
 
-    target.mRecyclrView = c_2.b(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
-    target.smart = c_2.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.tvNodata = c_2.b(source, R.id.tv_nodata, "field 'tvNodata'", TextView.class);
+    target.mRecyclrView = Utils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.tvNodata = Utils.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", TextView.class);
   }
 
   /**

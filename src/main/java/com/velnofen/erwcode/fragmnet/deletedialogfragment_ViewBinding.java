@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.velnofen.erwcode.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.dialog.DeleteDialogClickListener;
 import app.dialog.DeleteDialogClickListener3;
@@ -26,19 +26,19 @@ public class deletedialogfragment_ViewBinding implements Unbinder {
     public deletedialogfragment_ViewBinding(deletedialogfragment target, View source) {
         this.target = target;
 
-        target.tvText = c_2.b(source, R.id.tv_text, "field 'tvText'", TextView.class);
-        View view = c_2.a(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
-        target.tvYes = c_2.a(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
+        target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
+        target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
         // Kept so unbind can remove the listener again.
         yesView = view;
         view.setOnClickListener(new DeleteDialogClickListener(this,target));
-        view = c_2.a(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
-        target.tvNo = c_2.a(view, R.id.tv_no, "field 'tvNo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
+        target.tvNo = Utils.castView(view, R.id.tv_no, "field 'tvNo'", TextView.class);
         noView = view;
         view.setOnClickListener(new DeleteDialogClickListener2(this,target));
-        target.llBg = c_2.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
-        view = c_2.a(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
-        target.imgClose = c_2.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+        target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
+        target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
         closeView = view;
         view.setOnClickListener(new DeleteDialogClickListener3(this,target));
     }
