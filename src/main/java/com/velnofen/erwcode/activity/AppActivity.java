@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class AppActivity extends BaseActivity {
 
@@ -47,12 +47,12 @@ public class AppActivity extends BaseActivity {
         // initView runs inside BaseActivity.onCreate after setContentView, so the fields are bound
         // here before they are first used.
         ButterKnife.bind(this); //绑定第三方框架
-        h_2 ba = h_2.c(this);
-        ba.t();
-        ba.a(false);
-        ba.m();
-        // Only the top padding is set, to h_2.b(this). Left, right and bottom are 0.
-        llTitle.setPadding(0, h_2.b(AppActivity.this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
+        // Only the top padding is set, to ImmersionBar.getStatusBarHeight(this). Left, right and bottom are 0.
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(AppActivity.this), 0, 0);
     }
 
     @Override

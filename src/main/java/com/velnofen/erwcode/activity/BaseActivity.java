@@ -14,7 +14,7 @@ import app.qr.core.util.OrientationUtil;
 
 import com.velnofen.erwcode.APP;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Subclasses run in this order: layout from getLayoutId, then initView, then initData, all inside
@@ -75,13 +75,13 @@ public abstract class BaseActivity extends FragmentActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        h_2 mBarTintManager;//由第三方jar包提供的状态栏，和APP可以统一结合
+        ImmersionBar mBarTintManager;//由第三方jar包提供的状态栏，和APP可以统一结合
 
-        mBarTintManager=h_2.c(this);
-        mBarTintManager.t();
-        mBarTintManager.a("#00000000");
-        mBarTintManager.a(true);
-        mBarTintManager.m();
+        mBarTintManager=ImmersionBar.with(this);
+        mBarTintManager.transparentStatusBar();
+        mBarTintManager.statusBarColor("#00000000");
+        mBarTintManager.statusBarDarkFont(true);
+        mBarTintManager.init();
         //以上5行设置状态栏颜色为透明
         // 处理重复启动的情况
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class EmailActivity extends BaseActivity {
 
@@ -44,12 +44,12 @@ public class EmailActivity extends BaseActivity {
     public void initView() {
         // initView runs after setContentView, so binding here comes before any field use.
         ButterKnife.bind(this); //绑定第三方框架
-        h_2 ba = h_2.c(this);
-        ba.t();
-        ba.a(false);
-        ba.m();
-        // Only the top padding is set, to h_2.b(this).
-        llTitle.setPadding(0, h_2.b(EmailActivity.this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
+        // Only the top padding is set, to ImmersionBar.getStatusBarHeight(this).
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(EmailActivity.this), 0, 0);
     }
 
     @Override

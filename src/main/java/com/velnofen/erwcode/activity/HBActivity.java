@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class HBActivity extends BaseActivity {
 
@@ -53,12 +53,12 @@ public class HBActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this); //绑定第三方框架
-        h_2 ba = h_2.c(this);
-        ba.t();
-        ba.a(false);
-        ba.m();
-        // Only the top padding is set, to h_2.b(this). The other sides are 0.
-        llTitle.setPadding(0, h_2.b(HBActivity.this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
+        // Only the top padding is set, to ImmersionBar.getStatusBarHeight(this). The other sides are 0.
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(HBActivity.this), 0, 0);
     }
 
     @Override

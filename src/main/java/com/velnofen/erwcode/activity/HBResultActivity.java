@@ -28,7 +28,7 @@ import f.c.a.c.d.a.g_2;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import f.m.a.a_2;
 import f.m.a.i_2;
@@ -142,12 +142,12 @@ public class HBResultActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         //改变状态栏的颜色
-        h_2 statusBarHelper = h_2.c(this);
-        statusBarHelper.t();
-        statusBarHelper.a(false);
-        statusBarHelper.m();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont(false);
+        statusBarHelper.init();
         //获取状态栏的高度，然后设置padding值
-        int statusHeight = h_2.b(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
 
         llTitle.setPadding(0, statusHeight, 0, 0);
 

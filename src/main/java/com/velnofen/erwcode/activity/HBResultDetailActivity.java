@@ -19,7 +19,7 @@ import app.model.NamePair;
 import app.dialog.ShareDialogFragment;
 import app.refresh.AppConfig;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,13 +70,13 @@ public class HBResultDetailActivity extends BaseActivity {
         //ButterKnife的使用
         ButterKnife.bind(this);
         //改变状态栏的颜色
-        h_2 statusBarHelper = h_2.c(this);
-        statusBarHelper.t();
-        statusBarHelper.a(false);
-        statusBarHelper.m();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont(false);
+        statusBarHelper.init();
 
         //获取状态栏的高度，然后设置padding值
-        int statusHeight = h_2.b(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
         llTitle.setPadding(0, statusHeight, 0, 0);
         imgTopRightRecod.setImageResource(R.drawable.shareright);
         imgTopRightRecod.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 
 /**
@@ -65,12 +65,12 @@ public class MPActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         //改变状态栏的颜色
-        h_2 statusBarHelper = h_2.c(this);
-        statusBarHelper.t();
-        statusBarHelper.a(false);
-        statusBarHelper.m();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar();
+        statusBarHelper.statusBarDarkFont(false);
+        statusBarHelper.init();
         //获取状态栏的高度，然后设置padding值
-        int statusHeight = h_2.b(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
         llTitle.setPadding(0, statusHeight, 0, 0);
 
     }

@@ -22,7 +22,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import permissions.PermissionManager;
 import permissions.PermissionRequest;
 
@@ -111,13 +111,13 @@ public class MainActivity extends BaseActivity {
         // Must run before any view field is touched. Until it does, imgBack, llTitle, smart and
         // the rest are null.
         ButterKnife.bind(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.transparentStatusBar();
         statusBarHelper.statusBarDarkFont(false);
         statusBarHelper.init();
         // Top padding equal to the status bar height keeps the title row clear of the transparent
         // status bar.
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

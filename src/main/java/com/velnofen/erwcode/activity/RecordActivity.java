@@ -15,7 +15,7 @@ import com.velnofen.erwcode.fragmnet.OneRecordFragment;
 import com.velnofen.erwcode.fragmnet.deletedialogfragment;
 import com.velnofen.erwcode.tools.NoScrollViewPager;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.MainPagerAdapter;
 
@@ -82,11 +82,11 @@ public class RecordActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.transparentStatusBar();
         statusBarHelper.statusBarDarkFont(false);
         statusBarHelper.init();
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

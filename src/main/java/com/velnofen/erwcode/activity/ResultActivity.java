@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class ResultActivity extends BaseActivity {
 
@@ -232,11 +233,11 @@ public class ResultActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        f.h.a.h_2 immersionBar = f.h.a.h_2.c(this);
-        immersionBar.t();
-        immersionBar.a(true);
-        immersionBar.m();
-        llTitle.setPadding(0, f.h.a.h_2.b(this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     public int qrcodeId;

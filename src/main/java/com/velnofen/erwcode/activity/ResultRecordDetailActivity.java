@@ -15,7 +15,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.callback.ResultRecordDetailSubscriber;
 import app.util.ParamsUtils;
 import app.util.ToastUtil;
@@ -84,13 +84,13 @@ public class ResultRecordDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.transparentStatusBar();
-        statusBarHelper.setDarkFont(false);
-        statusBarHelper.apply();
+        statusBarHelper.statusBarDarkFont(false);
+        statusBarHelper.init();
         // The status bar is made transparent above, so the title row is pushed down by its height
         // to stay clear of it.
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     public void onViewClicked(View view) {

@@ -28,7 +28,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.velnofen.erwcode.R;
 
-import common.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.callback.ScanResultRunnable;
 import app.callback.ScanCodeRestartRunnable;
 import app.callback.ScanCodePermissionCallback;
@@ -112,11 +112,11 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.transparentStatusBar();
-        statusBarHelper.setDarkFont(false);
-        statusBarHelper.apply();
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        statusBarHelper.statusBarDarkFont(false);
+        statusBarHelper.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
 

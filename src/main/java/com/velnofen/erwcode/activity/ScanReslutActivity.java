@@ -17,7 +17,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.refresh.AppConfig;
 import app.callback.ScanResultSubscriber;
 import app.util.ConfigPrefs;
@@ -103,11 +103,11 @@ public class ScanReslutActivity extends BaseActivity {
     public void initView() {
         ButterKnife.bind(this);
 
-        h_2 bar = h_2.c(this);
-        bar.t();
-        bar.a(false);
-        bar.m();
-        llTitle.setPadding(0, h_2.b(this), 0, 0);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(false);
+        bar.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

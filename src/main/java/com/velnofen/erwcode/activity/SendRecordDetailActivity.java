@@ -13,7 +13,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.callback.ModifyResultCallback;
 import app.callback.RecordDetailCallback;
 import app.util.ParamsUtils;
@@ -100,11 +100,11 @@ public class SendRecordDetailActivity extends BaseActivity {
     public void initView() {
         ButterKnife.bind(this);
 
-        h_2 bar = h_2.c(this);
-        bar.t();
-        bar.a(false);
-        bar.m();
-        llTitle.setPadding(0, h_2.b(this), 0, 0);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(false);
+        bar.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

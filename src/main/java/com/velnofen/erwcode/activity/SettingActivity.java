@@ -14,7 +14,7 @@ import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.refresh.AppConfig;
 import app.dialog.ShareDialogFragment;
@@ -49,11 +49,11 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        StatusBarHelper gyUtils = StatusBarHelper.with(this);
-        gyUtils.transparentStatusBar();
-        gyUtils.statusBarDarkFont(false);
-        gyUtils.init();
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.ToastUtil;
 
@@ -35,11 +35,11 @@ public class TBActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        StatusBarHelper gyUtils = StatusBarHelper.with(this);
-        gyUtils.transparentStatusBar();
-        gyUtils.statusBarDarkFont(false);
-        gyUtils.init();
-        llTitle.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
+        llTitle.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
     }
 
     @Override

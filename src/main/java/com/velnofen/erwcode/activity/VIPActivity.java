@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.refresh.AppConfig;
 import app.util.ParamsUtils;
 import app.util.ConfigPrefs;
@@ -115,11 +115,11 @@ public class VIPActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        h_2 statusBar = h_2.c(this);
-        statusBar.t();
-        statusBar.a(false);
-        statusBar.m();
-        llTitle.setPadding(0,h_2.b(this),0,0);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
+        llTitle.setPadding(0,ImmersionBar.getStatusBarHeight(this),0,0);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.callback.WBTextWatcher;
 import app.util.ToastUtil;
 
@@ -41,11 +41,11 @@ public class WBActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        h_2 statusBar = h_2.c(this);
-        statusBar.t();
-        statusBar.a(false);
-        statusBar.m();
-        llTitle.setPadding(0,h_2.b(this),0,0);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
+        llTitle.setPadding(0,ImmersionBar.getStatusBarHeight(this),0,0);
     }
 
     @Override

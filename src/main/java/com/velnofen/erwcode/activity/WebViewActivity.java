@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.h.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.callback.WebViewClientImpl;
 import app.callback.WebViewProgressClient;
 import app.util.LoadingDialogHelper;
@@ -33,11 +33,11 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        h_2 statusBar = h_2.c(this);
-        statusBar.t();
-        statusBar.e(R.color.white);
-        statusBar.a(true);
-        statusBar.m();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColor(R.color.white);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);
