@@ -7,9 +7,9 @@ import com.velnofen.erwcode.activity.HBResultActivity;
 
 import java.util.List;
 
-import lib.permission.PermissionCallback;
+import com.yanzhenjie.permission.PermissionListener;
 
-public class HBResultPermissionListener implements PermissionCallback {
+public class HBResultPermissionListener implements PermissionListener {
 
     public final HBResultActivity activity;
 
@@ -18,7 +18,7 @@ public class HBResultPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void onGranted(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         // Limits the picker to images in shared media storage.
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -28,7 +28,7 @@ public class HBResultPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         activity.showPermissionDialog();
     }
 }

@@ -2,10 +2,10 @@ package app.callback;
 
 import com.velnofen.erwcode.activity.HBResultActivity;
 
-import lib.permission.PermissionRationale;
-import lib.permission.PermissionRationaleCallback;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
-public class HBResultRationaleHandler implements PermissionRationaleCallback {
+public class HBResultRationaleHandler implements RationaleListener {
 
     public final HBResultActivity activity;
 
@@ -17,7 +17,7 @@ public class HBResultRationaleHandler implements PermissionRationaleCallback {
      * Continues at once, so no rationale is shown before the HB result request.
      */
     @Override
-    public void onRationale(int requestCode, PermissionRationale rationale) {
-        rationale.proceed();
+    public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
+        rationale.resume();
     }
 }

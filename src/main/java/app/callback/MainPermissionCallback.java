@@ -7,13 +7,13 @@ import com.velnofen.erwcode.activity.ScanCodeActivity;
 
 import java.util.List;
 
-import f.m.a.d_2;
+import com.yanzhenjie.permission.PermissionListener;
 
 /**
  * Of the two callbacks, a opens ScanCodeActivity and b shows MainActivity's permission dialog;
  * neither reads requestCode or permissions.
  */
-public class MainPermissionCallback implements d_2 {
+public class MainPermissionCallback implements PermissionListener {
     public final MainActivity activity;
 
     public MainPermissionCallback(MainActivity activity){
@@ -21,12 +21,12 @@ public class MainPermissionCallback implements d_2 {
     }
 
     @Override
-    public void a(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         activity.startActivity(new Intent(activity, ScanCodeActivity.class));
     }
 
     @Override
-    public void b(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         activity.showPermissionDialog();
     }
 }

@@ -2,10 +2,10 @@ package app.callback;
 
 import com.velnofen.erwcode.activity.MainActivity;
 
-import f.m.a.g_2;
-import f.m.a.h_2;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
-public class MainPermissionRationaleListener implements h_2 {
+public class MainPermissionRationaleListener implements RationaleListener {
     public final MainActivity activity;
 
     public MainPermissionRationaleListener(MainActivity activity){
@@ -13,8 +13,8 @@ public class MainPermissionRationaleListener implements h_2 {
     }
 
     @Override
-    public void a(int requestCode, g_2 rationale) {
-        // Calls a() on the rationale right away; requestCode is not consulted.
-        rationale.a();
+    public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
+        // Calls resume() on the rationale right away; requestCode is not consulted.
+        rationale.resume();
     }
 }

@@ -7,9 +7,9 @@ import com.velnofen.erwcode.activity.ResultActivity;
 
 import java.util.List;
 
-import lib.permission.PermissionCallback;
+import com.yanzhenjie.permission.PermissionListener;
 
-public class ResultPermissionListener implements PermissionCallback {
+public class ResultPermissionListener implements PermissionListener {
 
     public final ResultActivity activity;
 
@@ -18,7 +18,7 @@ public class ResultPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void onGranted(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         // Opens the system picker for images in shared media storage.
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -28,7 +28,7 @@ public class ResultPermissionListener implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         activity.showPermissionDialog();
     }
 }

@@ -7,9 +7,9 @@ import com.velnofen.erwcode.activity.ScanCodeActivity;
 
 import java.util.List;
 
-import f.m.a.d_2;
+import com.yanzhenjie.permission.PermissionListener;
 
-public class ScanCodePermissionCallback implements d_2 {
+public class ScanCodePermissionCallback implements PermissionListener {
     public final ScanCodeActivity activity;
 
     public ScanCodePermissionCallback(ScanCodeActivity activity){
@@ -17,7 +17,7 @@ public class ScanCodePermissionCallback implements d_2 {
     }
 
     @Override
-    public void a(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         // Picks from external media images; the chosen image comes back to the activity under
         // request code 101.
         Intent intent = new Intent("android.intent.action.PICK", null);
@@ -27,7 +27,7 @@ public class ScanCodePermissionCallback implements d_2 {
     }
 
     @Override
-    public void b(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         ScanCodeActivity.showPermissionDialogFor(activity);
     }
 }

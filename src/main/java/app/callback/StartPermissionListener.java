@@ -4,9 +4,9 @@ import com.velnofen.erwcode.activity.StartActivity;
 
 import java.util.List;
 
-import lib.permission.PermissionCallback;
+import com.yanzhenjie.permission.PermissionListener;
 
-public class StartPermissionListener implements PermissionCallback {
+public class StartPermissionListener implements PermissionListener {
 
     public final StartActivity activity;
 
@@ -18,7 +18,7 @@ public class StartPermissionListener implements PermissionCallback {
      * Device info is reported only after the permissions are granted.
      */
     @Override
-    public void onGranted(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         StartActivity.callReportDeviceInfo(activity);
     }
 
@@ -26,7 +26,7 @@ public class StartPermissionListener implements PermissionCallback {
      * A denial shows the permission dialog, and no report is made.
      */
     @Override
-    public void onDenied(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         StartActivity.callShowPermissionDialog(activity);
     }
 }

@@ -2,10 +2,10 @@ package app.callback;
 
 import com.velnofen.erwcode.activity.StartActivity;
 
-import lib.permission.PermissionRationale;
-import lib.permission.PermissionRationaleCallback;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RationaleListener;
 
-public class StartPermissionRationaleHandler implements PermissionRationaleCallback {
+public class StartPermissionRationaleHandler implements RationaleListener {
 
     public final StartActivity activity;
 
@@ -14,8 +14,8 @@ public class StartPermissionRationaleHandler implements PermissionRationaleCallb
     }
 
     @Override
-    public void onRationale(int requestCode, PermissionRationale rationale) {
+    public void showRequestPermissionRationale(int requestCode, Rationale rationale) {
         // Always continues straight away, so the user never sees a rationale step.
-        rationale.proceed();
+        rationale.resume();
     }
 }

@@ -30,8 +30,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import f.m.a.a_2;
-import f.m.a.i_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.callback.HBResultDialogListener;
 import app.callback.HBResultExitDialogListener;
@@ -214,11 +213,11 @@ public class HBResultActivity extends BaseActivity {
         // onActivityResult handles.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final int REQUEST_CODE_ASK_CALL_PHONE = 101;
-            i_2 permissionRequest = a_2.a(this.getApplicationContext());
-            permissionRequest.a(REQUEST_CODE_ASK_CALL_PHONE);
-            permissionRequest.a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-            permissionRequest.a(new HBResultRationaleHandler(this));
-            permissionRequest.a(new HBResultPermissionListener(this));
+            com.yanzhenjie.permission.Request permissionRequest = AndPermission.with(this.getApplicationContext());
+            permissionRequest.requestCode(REQUEST_CODE_ASK_CALL_PHONE);
+            permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+            permissionRequest.rationale(new HBResultRationaleHandler(this));
+            permissionRequest.callback(new HBResultPermissionListener(this));
             permissionRequest.start();
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, null);

@@ -23,8 +23,8 @@ import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
-import permissions.PermissionManager;
-import permissions.PermissionRequest;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Request;
 
 import app.refresh.AppConfig;
 import app.callback.MainActivityLoadSubscriber;
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity {
             startActivity(intent);
         } else {
             //Android6.0以上动态权限
-            PermissionRequest permissionRequest = PermissionManager.with(getApplicationContext());
+            Request permissionRequest = AndPermission.with(getApplicationContext());
             // 101 identifies this camera request when the permission result comes back.
             permissionRequest.requestCode(101);
             permissionRequest.permission(new String[]{Manifest.permission.CAMERA});

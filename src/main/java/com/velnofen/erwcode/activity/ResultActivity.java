@@ -25,7 +25,7 @@ import app.callback.ResultColorPickListener;
 import app.callback.ResultDialogConfirmListener;
 import app.callback.ResultDialogDismissListener;
 import app.callback.ResultHttpCallback;
-import app.callback.ResultItemClickListener;
+import app.callback.ResultRationaleListener;
 import app.callback.ResultNotCountCallback;
 import app.callback.ResultPayStatusCallback;
 import app.callback.ResultPermissionListener;
@@ -38,7 +38,7 @@ import app.util.ConfigPrefs;
 import app.util.LoadingDialogHelper;
 import app.util.ParamsUtils;
 import app.util.UriPathUtils;
-import f.m.a.i_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -422,11 +422,11 @@ public class ResultActivity extends BaseActivity {
     public final void pickImage() {
         if (Build.VERSION.SDK_INT >= 23) {
             //6.0以上，需要动态检测权限
-            i_2 permission = f.m.a.a_2.a(this.getApplicationContext());
-            permission.a(101);
-            permission.a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-            permission.a(new ResultItemClickListener(this));
-            permission.a(new ResultPermissionListener(this));
+            com.yanzhenjie.permission.Request permission = AndPermission.with(this.getApplicationContext());
+            permission.requestCode(101);
+            permission.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+            permission.rationale(new ResultRationaleListener(this));
+            permission.callback(new ResultPermissionListener(this));
             permission.start();
         } else {
             Intent getAlbum = new Intent(Intent.ACTION_PICK, null);

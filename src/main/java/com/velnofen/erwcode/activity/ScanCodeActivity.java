@@ -36,8 +36,8 @@ import app.callback.ScanCodeRationaleListener;
 import app.callback.ScanCodeDialogFinishListener;
 import app.callback.ScanCodeDialogConfirmListener;
 import app.util.UriPathUtils;
-import common.permission.core.PermissionRequestObject;
-import common.permission.core.PermissionUtil;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Request;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -204,10 +204,10 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
         // API 23 and above need storage permissions granted at runtime before the gallery opens;
         // older versions pick straight away.
         if (currentapiVersion >= 23) {
-            PermissionRequestObject requestObject = PermissionUtil.with(getApplicationContext());
+            Request requestObject = AndPermission.with(getApplicationContext());
             // Same code 101 as the gallery request checked in onActivityResult.
             requestObject.requestCode(101);//自定义的请求码
-            requestObject.permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);//请求的权限
+            requestObject.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);//请求的权限
             requestObject.rationale(new ScanCodeRationaleListener(this));//设置权限说明
             requestObject.callback(new ScanCodePermissionCallback(this));//设置回调
             requestObject.start();

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.velnofen.erwcode.APP;
 import com.velnofen.erwcode.R;
 
-import modules.permission.core.PermissionHelper;
-import modules.permission.core.PermissionRequest;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Request;
 
 import app.refresh.AppConfig;
 import app.callback.SplashStartRunnable;
@@ -97,13 +97,13 @@ public class StartActivity extends BaseActivity {
      */
     public final void checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断当前系统的SDK版本是否大于等于23
-            PermissionRequest mPermissionHelper = PermissionHelper.with(getApplicationContext());
-            mPermissionHelper.requestCode(101);
-            mPermissionHelper.permissions("android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
+            Request permissionRequest = AndPermission.with(getApplicationContext());
+            permissionRequest.requestCode(101);
+            permissionRequest.permission("android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE");
-            mPermissionHelper.rationale(new StartPermissionRationaleHandler(this));
-            mPermissionHelper.callback(new StartPermissionListener(this));
-            mPermissionHelper.start();
+            permissionRequest.rationale(new StartPermissionRationaleHandler(this));
+            permissionRequest.callback(new StartPermissionListener(this));
+            permissionRequest.start();
         } else {
             reportDeviceInfo();
         }
