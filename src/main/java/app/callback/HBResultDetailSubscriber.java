@@ -5,9 +5,9 @@ import com.velnofen.erwcode.activity.HBResultDetailActivity;
 import app.model.Banner;
 import app.util.LoadingDialogHelper;
 
-import f.c.a.c_2;
-import f.c.a.c.d.a.g_2;
-import f.c.a.g.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import f.l.a.f_2;
 
 /**
@@ -25,8 +25,8 @@ public class HBResultDetailSubscriber extends f_2<Banner> {
     @Override
     public void a(Banner banner) {
         if (banner.getPosition()==1){
-            e_2 options = new e_2().b(R.drawable.default_img).b(new g_2());
-            c_2.a(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new ResultImageTarget(activity.imgTop));
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.default_img).transform(new CenterCrop());
+            Glide.with(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new ResultImageTarget(activity.imgTop));
             activity.tvText.setText(banner.getItem().getContent());
         }
         // Every position closes the dialog.

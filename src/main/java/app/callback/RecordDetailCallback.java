@@ -6,6 +6,9 @@ import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 
 import f.l.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 发送记录详情回调逻辑
@@ -21,8 +24,8 @@ public class RecordDetailCallback extends f_2<Banner> {
     public void a(Banner result) {
         // Position 1 is the only value that fills the screen; every reply closes the loading dialog.
         if (result.getPosition() == 1) {
-            f.c.a.g.e_2 options = new f.c.a.g.e_2().b(R.drawable.default_img).b(new f.c.a.c.d.a.g_2());
-            f.c.a.c_2.a(activity).asBitmap().load(result.getItem().getImageUrl()).apply(options).into(activity.imgMain);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.default_img).transform(new CenterCrop());
+            Glide.with(activity).asBitmap().load(result.getItem().getImageUrl()).apply(options).into(activity.imgMain);
             RecordContentPanels.fill(activity, result.getItem().getContent());
             activity.shareText = result.getItem().getContent();
         }

@@ -8,6 +8,7 @@ import app.util.LoadingDialogHelper;
 import app.util.ToastUtil;
 
 import f.l.a.f_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the ScoreInfo reply, the type that deleteAllRecords returns.
@@ -34,9 +35,9 @@ public class DeleteDialogCallback extends f_2<ScoreInfo> {
         if (result.getScore() == 1) {
             // Notify subscribers which list was cleared
             if (type == 1) {
-                l.a.a.e_2.a().b(Tag.of("oneyes"));
+                EventBus.getDefault().post(Tag.of("oneyes"));
             } else {
-                l.a.a.e_2.a().b(Tag.of("twoyes"));
+                EventBus.getDefault().post(Tag.of("twoyes"));
             }
             ToastUtil.show(deletedialogfragment.contextOf(dialog), "删除成功");
             dialog.dismiss();

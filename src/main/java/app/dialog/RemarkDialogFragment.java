@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.velnofen.erwcode.R;
 
 import app.model.NamePair;
+import org.greenrobot.eventbus.EventBus;
 
 public class RemarkDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 
@@ -68,7 +69,7 @@ public class RemarkDialogFragment extends androidx.fragment.app.DialogFragment i
             commitView.setBackgroundResource(R.drawable.btn_select);
             dismiss();
             // Publish the entered remark as an event
-            l.a.a.e_2.a().b(NamePair.of("备注", remarkInput.getText().toString().trim()));
+            EventBus.getDefault().post(NamePair.of("备注", remarkInput.getText().toString().trim()));
         } else if (id == R.id.tv_quxiao) {
             cancelView.setTextColor(Color.parseColor("#4AE9FC"));
             cancelView.setBackgroundResource(R.drawable.btn_select);

@@ -24,7 +24,7 @@ import com.velnofen.erwcode.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import f.c.a.c.d.a.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -121,7 +121,7 @@ public class HBResultActivity extends BaseActivity {
         // background again instead of reusing a cached copy.
         requestOptions.placeholder(R.mipmap.test)
                 .signature(new ObjectKey(System.currentTimeMillis()))
-                .transform(new g_2());
+                .transform(new CenterCrop());
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(ConfigPrefs.getConfigString(this, "imgbg", ""));
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imgBg);

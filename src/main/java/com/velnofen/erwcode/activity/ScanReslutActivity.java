@@ -29,7 +29,7 @@ import app.dialog.ShareDialogFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -124,7 +124,7 @@ public class ScanReslutActivity extends BaseActivity {
         smart.d(true);
 
         // Undone in onDestroy.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         Bundle bun = getIntent().getExtras();
         scanContent = bun.getString("str");
         // Branches are tried in order and the first marker found wins. The offsets assume the
@@ -244,8 +244,8 @@ public class ScanReslutActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Only unregisters when a(this) reports a registration.
-        if (e_2.a().a(this)) {
-            e_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

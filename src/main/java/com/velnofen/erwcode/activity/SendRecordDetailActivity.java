@@ -28,7 +28,7 @@ import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -120,7 +120,7 @@ public class SendRecordDetailActivity extends BaseActivity {
         smart.e(false);
         smart.d(true);
 
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         Bundle bun = getIntent().getExtras();
         recordType = bun.getInt("type");
         recordId = bun.getInt("id");
@@ -133,9 +133,9 @@ public class SendRecordDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Only unregisters when a(this) reports a registration.
-        if (e_2.a().a(this)) {
-            e_2.a().d(this);
+        // Only unregisters when isRegistered(this) reports a registration.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,7 +57,7 @@ public class OneRecordFragment extends Fragment  {
         View contentView = inflater.inflate(R.layout.recordfragment_viewpager, null);
         unbinder = ButterKnife.bind(this, contentView);
         // This registration is paired with the unregistration in onDestroyView.
-        e_2.a().c(this);
+        EventBus.getDefault().register(this);
         // A missing "type" key yields 0.
         type=getArguments().getInt("type");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -164,13 +164,13 @@ public class OneRecordFragment extends Fragment  {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        e_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onDestroy() {
         // Guarded so that unregistration runs only for a registered subscriber.
-        if (e_2.a().a(this)) {
-            e_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
