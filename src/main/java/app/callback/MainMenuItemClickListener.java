@@ -16,13 +16,13 @@ import com.velnofen.erwcode.activity.WZActivity;
 import com.velnofen.erwcode.activity.XXActivity;
 import com.velnofen.erwcode.fragmnet.NotCountDialogFragment;
 
-import f.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the page for a tapped main-menu item, chosen by the item's id rather than its position in
  * the list.
  */
-public class MainMenuItemClickListener implements f_2.b_2 {
+public class MainMenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MainActivity activity;
 
@@ -31,7 +31,7 @@ public class MainMenuItemClickListener implements f_2.b_2 {
     }
 
     @Override
-    public void a(f_2 baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
         Bundle  bundle = new Bundle();
         // The id, not the position i, picks the target, so reordering the item list keeps each

@@ -5,12 +5,12 @@ import android.view.View;
 import com.velnofen.erwcode.activity.ResultActivity;
 
 import app.model.ShareListResult;
-import f.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * A tapped border is sent as edit type 2 with its id.
  */
-public class ResultBorderClickListener implements f_2.b_2 {
+public class ResultBorderClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ResultActivity activity;
 
@@ -19,7 +19,7 @@ public class ResultBorderClickListener implements f_2.b_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ShareListResult.ShareData.ShareItem border = (ShareListResult.ShareData.ShareItem) activity.records.get(position);
         activity.editQrcode("2", "", String.valueOf(border.getId()), null);
     }

@@ -25,7 +25,7 @@ public class ResultPayStatusCallback extends ResponseCallback<OrderInfo> {
         if (orderInfo.getStatus() == 1) {
             activity.records.addAll(orderInfo.getDetail().getContent());
             ImageTextAdapter adapter = new ImageTextAdapter(R.layout.item_main_layout, orderInfo.getDetail().getContent());
-            adapter.a(new ResultBorderClickListener(activity));
+            adapter.setOnItemClickListener(new ResultBorderClickListener(activity));
             activity.mRecyclrView.setLayoutManager(new GridLayoutManager(activity, 5));
             activity.mRecyclrView.setAdapter(adapter);
         }

@@ -10,13 +10,13 @@ import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 import com.velnofen.erwcode.fragmnet.OneRecordFragment;
 
-import f.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on a record row. Only the content view and the right view react; taps on any other
  * child id do nothing.
  */
-public class RecordItemClickListener implements f_2.a_2 {
+public class RecordItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final OneRecordFragment fragment;
 
     public RecordItemClickListener(OneRecordFragment fragment) {
@@ -25,7 +25,7 @@ public class RecordItemClickListener implements f_2.a_2 {
 
     // Opens the detail screen of the tapped record, or deletes it when its delete button is tapped.
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the fragment's records list directly, so the adapter and the list must
         // hold the same items in the same order.
         int id = view.getId();

@@ -57,8 +57,8 @@ public class RecordListCallback extends f_2<RecordList> {
                 // The no-data view shows exactly when the replacing list is empty.
                 fragment.tvNodata.setVisibility(OneRecordFragment.getRecords(fragment).size() == 0 ?
                         View.VISIBLE : View.GONE);
-                OneRecordFragment.getAdapter(fragment).a(OneRecordFragment.getRecords(fragment));
-                OneRecordFragment.getAdapter(fragment).c();
+                OneRecordFragment.getAdapter(fragment).setNewData(OneRecordFragment.getRecords(fragment));
+                OneRecordFragment.getAdapter(fragment).notifyDataSetChanged();
                 // refreshLayout may be null, in which case finishing it is skipped.
                 if (refreshLayout != null) {
                     refreshLayout.b();
@@ -71,8 +71,8 @@ public class RecordListCallback extends f_2<RecordList> {
                     ToastUtil.show(fragment.getActivity(), "已经到底了哦");
                 } else {
                     OneRecordFragment.getRecords(fragment).addAll(recordList.getRecords());
-                    OneRecordFragment.getAdapter(fragment).a(OneRecordFragment.getRecords(fragment));
-                    OneRecordFragment.getAdapter(fragment).c();
+                    OneRecordFragment.getAdapter(fragment).setNewData(OneRecordFragment.getRecords(fragment));
+                    OneRecordFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
                 if (refreshLayout != null) {
                     refreshLayout.a();

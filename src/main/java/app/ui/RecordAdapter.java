@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.velnofen.erwcode.R;
 
-import f.d.a.a.a.f_2;
-import f.d.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.model.RecordList;
 import app.util.ImageCacheUtils;
 
 import java.util.List;
 
-public class RecordAdapter extends f_2<RecordList.Record, h_2> {
+public class RecordAdapter extends BaseQuickAdapter<RecordList.Record, BaseViewHolder> {
     /**
      * Mode 1 shows the record's description and any other value shows its title. It is read on
      * every bind.
@@ -27,11 +27,11 @@ public class RecordAdapter extends f_2<RecordList.Record, h_2> {
      * The row layout must contain tv_text, tv_time, right, content and img_icon.
      */
     @Override
-    public void a(h_2 holder, RecordList.Record item) {
-        holder.a(R.id.tv_text, mode == 1 ? item.getContent() : item.getName());
-        holder.a(R.id.tv_time, item.getTime());
-        holder.c(R.id.right);
-        holder.c(R.id.content);
-        ImageCacheUtils.loadImage(y, item.getIcon(), (ImageView) holder.d(R.id.img_icon), 1);
+    protected void convert(BaseViewHolder holder, RecordList.Record item) {
+        holder.setText(R.id.tv_text, mode == 1 ? item.getContent() : item.getName());
+        holder.setText(R.id.tv_time, item.getTime());
+        holder.addOnClickListener(R.id.right);
+        holder.addOnClickListener(R.id.content);
+        ImageCacheUtils.loadImage(mContext, item.getIcon(), (ImageView) holder.getView(R.id.img_icon), 1);
     }
 }

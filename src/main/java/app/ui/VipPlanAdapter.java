@@ -6,21 +6,21 @@ import android.widget.TextView;
 
 import com.velnofen.erwcode.R;
 
-import f.d.a.a.a.f_2;
-import f.d.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.model.VipPlanList;
 
 import java.util.List;
 
-public class VipPlanAdapter extends f_2<VipPlanList.VipPlan, h_2> {
+public class VipPlanAdapter extends BaseQuickAdapter<VipPlanList.VipPlan, BaseViewHolder> {
     public VipPlanAdapter(int layoutResId, List<VipPlanList.VipPlan> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(h_2 holder, VipPlanList.VipPlan item) {
-        LinearLayout leftLayout = (LinearLayout) holder.d(R.id.ll_left);
-        TextView tvLeft = (TextView) holder.d(R.id.tv_left);
+    protected void convert(BaseViewHolder holder, VipPlanList.VipPlan item) {
+        LinearLayout leftLayout = (LinearLayout) holder.getView(R.id.ll_left);
+        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
         // Both branches set text colour and background, so a row's look depends only on
         // isSelected.
         if (item.isSelected()) {
@@ -30,9 +30,9 @@ public class VipPlanAdapter extends f_2<VipPlanList.VipPlan, h_2> {
             tvLeft.setTextColor(Color.parseColor("#818181"));
             leftLayout.setBackgroundResource(R.drawable.vip_unselect);
         }
-        holder.a(R.id.tv_title, item.getName());
-        holder.a(R.id.tv_left, item.getPrice());
+        holder.setText(R.id.tv_title, item.getName());
+        holder.setText(R.id.tv_left, item.getPrice());
         // tv_leftprice shows the count after a fullwidth yen sign, so count 30 gives "￥30".
-        holder.a(R.id.tv_leftprice, "\uffe5" + item.getCount());
+        holder.setText(R.id.tv_leftprice, "\uffe5" + item.getCount());
     }
 }

@@ -12,9 +12,11 @@ import app.api.RecordApi;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.j.a.a.a.b.c_2;
-import f.j.a.b.d_2;
-import f.j.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -57,25 +59,22 @@ public class APP extends Application {
 			cacheDir.mkdir();
 		}
 
-		f_2.a_2 config = new f_2.a_2(
+		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(
 				getApplicationContext());
-		config.d(3);
-		config.b();
-		config.a(new c_2());
-		// 50 * 1024 * 1024 = 52,428,800.
-		config.a(50 * 1024 * 1024);
+		config.threadPriority(3);
+		config.denyCacheImageMultipleSizesInMemory();
+		config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+		config.diskCacheSize(50 * 1024 * 1024);
 		// LIFO serves the newest queued request first.
-		config.a(QueueProcessingType.LIFO);
-		config.c(3);
-		config.d();
-		// 2 * 1024 * 1024 = 2,097,152 bytes.
-		config.a(new f.j.a.a.b.a.c_2(2 * 1024 * 1024));// 缓存大小,单位字节
-		// Same 2,097,152 value as the line above.
-		config.b(2 * 1024 * 1024);
-		f.j.a.c.a_2.a();
+		config.tasksProcessingOrder(QueueProcessingType.LIFO);
+		config.threadPoolSize(3);
+		config.writeDebugLogs();
+		config.memoryCache(new UsingFreqLimitedMemoryCache(2 * 1024 * 1024));// 缓存大小,单位字节
+		config.memoryCacheSize(2 * 1024 * 1024);
+		L.disableLogging();
 		// Only works after the config above is fully set up.
-		d_2.a()
-				.a(config.a());// 将配置初始化给d_2
+		ImageLoader.getInstance()
+				.init(config.build());// 将配置初始化给ImageLoader
 	}
 
 	@Override

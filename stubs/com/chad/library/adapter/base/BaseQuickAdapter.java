@@ -4,6 +4,7 @@
 // (views registered with BaseViewHolder.addOnClickListener) with the row's position.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
     OnItemClickListener mOnItemClickListener;
@@ -55,6 +57,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         final K holder = createBaseViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false));
         holder.adapter = this;

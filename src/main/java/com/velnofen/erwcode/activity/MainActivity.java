@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
     public List<ShareListResult.ShareData.ShareItem> itemList = new ArrayList<>();
     public int selectedIndex = 0;
     public final void setItemClickListener(ImageTextAdapter adapter) {
-        adapter.a(new MainMenuItemClickListener(this));
+        adapter.setOnItemClickListener(new MainMenuItemClickListener(this));
     }
     @Override
     public void initData() {

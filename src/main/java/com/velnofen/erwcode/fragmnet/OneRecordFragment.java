@@ -104,7 +104,7 @@ public class OneRecordFragment extends Fragment  {
      */
     public final void setAdapterListener(RecordAdapter adapter) {
         // 设置项目点击监听器
-        adapter.a(new RecordItemClickListener(this));
+        adapter.setOnItemChildClickListener(new RecordItemClickListener(this));
     }
 
     /**
