@@ -38,9 +38,9 @@ public class RecordListCallback extends f_2<RecordList> {
         }
         if (refreshLayout != null) {
             if (refresh == 0) {
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -61,7 +61,7 @@ public class RecordListCallback extends f_2<RecordList> {
                 OneRecordFragment.getAdapter(fragment).notifyDataSetChanged();
                 // refreshLayout may be null, in which case finishing it is skipped.
                 if (refreshLayout != null) {
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 // An empty appended page adds nothing; previousPage is called on the fragment and
@@ -75,7 +75,7 @@ public class RecordListCallback extends f_2<RecordList> {
                     OneRecordFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishLoadMore();
                 }
             }
         }

@@ -2,15 +2,17 @@ package app.dialog;
 
 import com.velnofen.erwcode.fragmnet.OneRecordFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class RecordLoadMoreListener implements f.k.a.a.f.b_2 {
+public class RecordLoadMoreListener implements OnLoadMoreListener {
     public final OneRecordFragment fragment;
     public final SmartRefreshLayout refreshLayout;
     public RecordLoadMoreListener(OneRecordFragment f, SmartRefreshLayout l) { this.fragment = f; this.refreshLayout = l; }
     /**
      * Loads the current type using the page from nextPage, and reuses the same refresh layout.
      */
-    @Override public void a(f.k.a.a.a.i_2 refreshlayout) {
+    @Override public void onLoadMore(RefreshLayout refreshlayout) {
         OneRecordFragment.loadRecordsFor(fragment, OneRecordFragment.getType(fragment), OneRecordFragment.nextPage(fragment), refreshLayout);
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import f.k.a.a.a.a_2;
-import f.k.a.a.a.e_2;
-import f.k.a.a.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
-public final class RefreshFooterFactory implements a_2 {
+public final class RefreshFooterFactory implements DefaultRefreshFooterCreator {
 
     @Override
-    public e_2 a(Context context, i_2 layout) {
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         // Footer counterpart of the header factory, also passing 16 to the new ClassicsFooter.
-        return new ClassicsFooter(context).a(16.0F);
+        return new ClassicsFooter(context).setDrawableSize(16.0F);
     }
 
 }

@@ -61,9 +61,9 @@ public class AppActivity extends BaseActivity {
         // The caller must pass extras. Without them this throws NullPointerException, and a
         // missing "type" key reads as 0.
         activityType = getIntent().getExtras().getInt("type");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     public void onViewClicked(View view) {

@@ -57,9 +57,9 @@ public class EmailActivity extends BaseActivity {
         tvTitle.setText("邮箱");
         // The caller must pass extras. A missing "type" key reads as 0.
         activityType = getIntent().getExtras().getInt("type");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     public void onViewClicked(View view) {

@@ -64,9 +64,9 @@ public class HBActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("生成海报");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         // The caller must pass extras. Without them this throws NullPointerException, and a
         // missing "type" key reads as 0.
         activityType = getIntent().getExtras().getInt("type");

@@ -53,10 +53,10 @@ public class MPActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // The type is passed through unchanged to ResultActivity.
         type = bundle.getInt("type");
-        smart.c(false);//是否启用下拉刷新功能
-        smart.e(false);//指定是否启用上拉加载功能
+        smart.setEnableRefresh(false);//是否启用下拉刷新功能
+        smart.setEnableLoadMore(false);//指定是否启用上拉加载功能
         //是否启用越界滚动
-        smart.d(true);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

@@ -102,9 +102,9 @@ public class MainActivity extends BaseActivity {
         loadUserInfo();
         checkVersion();
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
     @Override
     public void initView() {

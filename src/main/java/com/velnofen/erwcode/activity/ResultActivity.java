@@ -143,9 +143,9 @@ public class ResultActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("生成结果");
-        smart.c(false);
-        smart.e(false);
-        smart.d(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(false);
         EventBus.getDefault().register(this);
         imgTopRightRecod.setImageResource(R.drawable.shareright);
         imgTopRightRecod.setVisibility(View.GONE);

@@ -70,9 +70,9 @@ public class ResultRecordDetailActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("记录详情");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         // getExtras() is null when the intent carries no extras, so callers must always pass them;
         // an absent "type" or "id" key reads as 0.
         Bundle extras = getIntent().getExtras();

@@ -119,9 +119,9 @@ public class ScanReslutActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("扫描结果");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         // Undone in onDestroy.
         EventBus.getDefault().register(this);

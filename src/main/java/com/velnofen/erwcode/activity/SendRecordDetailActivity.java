@@ -116,9 +116,9 @@ public class SendRecordDetailActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("生成记录详情");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         EventBus.getDefault().register(this);
         Bundle bun = getIntent().getExtras();

@@ -68,9 +68,9 @@ public class SettingActivity extends BaseActivity {
         tvTitle.setText("");
         tvHuancun.setText(ImageCacheUtils.getCacheSizeText(this));
         tvBanben.setText(AppConfig.getVersionName(this));
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
     }
 

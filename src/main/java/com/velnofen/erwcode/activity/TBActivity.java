@@ -54,9 +54,9 @@ public class TBActivity extends BaseActivity {
         tvTitle.setText("");
 
         resultType = getIntent().getExtras().getInt("type");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
     }
 

@@ -93,9 +93,9 @@ public class VIPActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("升级VIP");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.APP_ID);
         // Pay results arrive as a broadcast with action "com.zhibo.show". The sender must use

@@ -26,9 +26,9 @@ public class WBActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("文本");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         // The launching Intent must carry extras, because the bundle is used without a null check.
         // A missing "type" key reads as 0.

@@ -34,9 +34,9 @@ public class WIFIActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         type = bundle.getInt("type");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

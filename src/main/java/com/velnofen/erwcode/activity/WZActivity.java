@@ -49,9 +49,9 @@ public class WZActivity extends BaseActivity {
         // this line throws. A missing "type" key reads as 0. The value is only passed on to
         // ResultActivity.
         type = getIntent().getExtras().getInt("type");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

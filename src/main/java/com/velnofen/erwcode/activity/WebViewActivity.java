@@ -38,9 +38,9 @@ public class WebViewActivity extends BaseActivity {
         statusBar.statusBarColor(R.color.white);
         statusBar.statusBarDarkFont(true);
         statusBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         // The Intent must carry extras with a "url" string. If it has none, bundle is null and the
         // getString call below throws.
         Bundle bundle = getIntent().getExtras();

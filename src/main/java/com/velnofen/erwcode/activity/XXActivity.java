@@ -42,9 +42,9 @@ public class XXActivity extends BaseActivity {
         // The Intent must carry extras, or this line throws. A missing "type" key reads as 0, and
         // the value is only forwarded.
         type = getIntent().getExtras().getInt("type");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

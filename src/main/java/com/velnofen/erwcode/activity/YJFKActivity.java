@@ -46,9 +46,9 @@ public class YJFKActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("意见反馈");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         // The watcher is built with this activity and added once per initData call.
         etText.addTextChangedListener(new ContentTextWatcher100(this));
     }

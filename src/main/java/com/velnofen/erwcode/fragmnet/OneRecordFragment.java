@@ -94,9 +94,9 @@ public class OneRecordFragment extends Fragment  {
 
     public final void bindRefreshListeners(SmartRefreshLayout refreshLayout) {
         // 下拉刷新
-        refreshLayout.a(new RecordRefreshListener(this,refreshLayout));
+        refreshLayout.setOnRefreshListener(new RecordRefreshListener(this,refreshLayout));
         // 上拉加载更多
-        refreshLayout.a(new RecordLoadMoreListener( this,refreshLayout));
+        refreshLayout.setOnLoadMoreListener(new RecordLoadMoreListener( this,refreshLayout));
     }
 
     /**
