@@ -11,7 +11,7 @@ public class ScanCodeRestartRunnable implements Runnable{
 
     @Override
     public void run() {
-        activity.mQRCodeView.k();
+        activity.mQRCodeView.startSpot();
         // Flag 0 makes the next ScanResultRunnable build the bitmap from text again.
         ScanCodeActivity.setPhotoFlag(activity, 0);
     }

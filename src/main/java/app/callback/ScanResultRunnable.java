@@ -7,7 +7,7 @@ import com.velnofen.erwcode.activity.ScanCodeActivity;
 import com.velnofen.erwcode.activity.ScanReslutActivity;
 
 import app.util.DensityUtils;
-import e.a.a.c.b_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 public class ScanResultRunnable implements Runnable {
     public final ScanCodeActivity activity;
@@ -24,7 +24,7 @@ public class ScanResultRunnable implements Runnable {
         // A bitmap is built from str only when the photo flag is 0; otherwise pickedBitmap keeps
         // what it already held.
         if (photoFlag == 0) {
-            ScanCodeActivity.pickedBitmap = b_2.a(str, DensityUtils.dpToPx(activity, 250.0F));
+            ScanCodeActivity.pickedBitmap = QRCodeEncoder.syncEncodeQRCode(str, DensityUtils.dpToPx(activity, 250.0F));
         }
 
         Intent intent = new Intent(activity, ScanReslutActivity.class);

@@ -6,8 +6,6 @@
 // the Bitmap handed to setPreviewFrame (by a run or a test). While the camera is started and
 // spotting, each frame is decoded; a frame holding a code is reported to the Delegate once and
 // spotting stops (startSpot again to scan the next one); a frame without one waits for the next.
-// ProGuard names the app calls: j() = startCamera, i() = showScanRect, k() = startSpot,
-// l() = stopCamera, e() = onDestroy.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -111,26 +109,6 @@ public abstract class QRCodeView extends FrameLayout {
             // an unreadable file holds no code
         }
         report(bitmap == null ? null : decode(bitmap));
-    }
-
-    public void j() {
-        startCamera();
-    }
-
-    public void i() {
-        showScanRect();
-    }
-
-    public void k() {
-        startSpot();
-    }
-
-    public void l() {
-        stopCamera();
-    }
-
-    public void e() {
-        onDestroy();
     }
 
     private void spotPreviewFrame() {

@@ -123,23 +123,23 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void onStart() {
         super.onStart();
-        mQRCodeView.j();
-        mQRCodeView.i();
-        mQRCodeView.k();
+        mQRCodeView.startCamera();
+        mQRCodeView.showScanRect();
+        mQRCodeView.startSpot();
     }
 
     @Override
     public void onStop() {
-        mQRCodeView.l();
-        zbarview.l();
+        mQRCodeView.stopCamera();
+        zbarview.stopCamera();
         super.onStop();
 
     }
 
     @Override
     public void onDestroy() {
-        mQRCodeView.e();
-        zbarview.e();
+        mQRCodeView.onDestroy();
+        zbarview.onDestroy();
         super.onDestroy();
     }
 
