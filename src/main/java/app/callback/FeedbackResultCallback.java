@@ -5,12 +5,12 @@ import app.util.LoadingDialogHelper;
 import app.util.ToastUtil;
 import com.velnofen.erwcode.activity.YJFKActivity;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * 反馈结果的回调
  */
-public class FeedbackResultCallback extends f_2<Grade> {
+public class FeedbackResultCallback extends ResponseCallback<Grade> {
     public final YJFKActivity activity;
 
     public FeedbackResultCallback(YJFKActivity activity) {
@@ -21,7 +21,7 @@ public class FeedbackResultCallback extends f_2<Grade> {
      * Only value 1 counts as success and closes the page.
      */
     @Override
-    public void a(Grade result) {
+    public void onSuccess(Grade result) {
         if (result.getValue() == 1) {
             ToastUtil.show(activity, "反馈成功");
             activity.finish();
@@ -31,7 +31,7 @@ public class FeedbackResultCallback extends f_2<Grade> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 }

@@ -3,12 +3,12 @@ package app.callback;
 import com.velnofen.erwcode.activity.HBResultDetailActivity;
 import app.model.Notice;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * Only priority 1 produces feedback; all other values and every error are silently ignored.
  */
-public class HBResultDetailStatusSubscriber extends f_2<Notice> {
+public class HBResultDetailStatusSubscriber extends ResponseCallback<Notice> {
 
     public final HBResultDetailActivity activity;
 
@@ -17,7 +17,7 @@ public class HBResultDetailStatusSubscriber extends f_2<Notice> {
     }
 
     @Override
-    public void a(Notice notice) {
+    public void onSuccess(Notice notice) {
         if (notice.getPriority()==1){
             // Posted through runOnUiThread so the toast shows on the UI thread, whatever thread
             // calls this.
@@ -26,7 +26,7 @@ public class HBResultDetailStatusSubscriber extends f_2<Notice> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 }

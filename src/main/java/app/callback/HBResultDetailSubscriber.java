@@ -8,13 +8,13 @@ import app.util.LoadingDialogHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * The loading dialog is dismissed on both the normal and the error path, so neither leaves it
  * showing.
  */
-public class HBResultDetailSubscriber extends f_2<Banner> {
+public class HBResultDetailSubscriber extends ResponseCallback<Banner> {
 
     public final HBResultDetailActivity activity;
 
@@ -23,7 +23,7 @@ public class HBResultDetailSubscriber extends f_2<Banner> {
     }
 
     @Override
-    public void a(Banner banner) {
+    public void onSuccess(Banner banner) {
         if (banner.getPosition()==1){
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_img).transform(new CenterCrop());
             Glide.with(activity).asBitmap().load(banner.getItem().getImageUrl()).apply(options).into(new ResultImageTarget(activity.imgTop));
@@ -34,7 +34,7 @@ public class HBResultDetailSubscriber extends f_2<Banner> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 }

@@ -3,9 +3,9 @@ package app.callback;
 import com.velnofen.erwcode.activity.MainActivity;
 
 import app.model.ShareListResult;
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
-public class MainActivityLoadSubscriber extends f_2<ShareListResult> {
+public class MainActivityLoadSubscriber extends ResponseCallback<ShareListResult> {
     public final MainActivity activity;
 
     public MainActivityLoadSubscriber(MainActivity activity){
@@ -13,12 +13,12 @@ public class MainActivityLoadSubscriber extends f_2<ShareListResult> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(ShareListResult result) {
+    public void onSuccess(ShareListResult result) {
          // Only a result with code 1 is processed; any other code returns without effect.
          if(result.getCode()==1){
            MainActivity mainActivity = this.activity;

@@ -3,12 +3,12 @@ package app.callback;
 import app.model.Notice;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * 修改接口回调逻辑
  */
-public class ModifyResultCallback extends f_2<Notice> {
+public class ModifyResultCallback extends ResponseCallback<Notice> {
     public final SendRecordDetailActivity activity;
 
     public ModifyResultCallback(SendRecordDetailActivity activity) {
@@ -19,7 +19,7 @@ public class ModifyResultCallback extends f_2<Notice> {
      * Only priority 1 shows the toast; runOnUiThread moves it onto the main thread.
      */
     @Override
-    public void a(Notice result) {
+    public void onSuccess(Notice result) {
         if (result.getPriority() == 1) {
             activity.runOnUiThread(new ModifySuccessRunnable(this));
         }
@@ -29,6 +29,6 @@ public class ModifyResultCallback extends f_2<Notice> {
      * Failures are ignored and show nothing.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -5,7 +5,7 @@ import app.util.LoadingDialogHelper;
 import com.velnofen.erwcode.R;
 import com.velnofen.erwcode.activity.SendRecordDetailActivity;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * 发送记录详情回调逻辑
  */
-public class RecordDetailCallback extends f_2<Banner> {
+public class RecordDetailCallback extends ResponseCallback<Banner> {
     public final SendRecordDetailActivity activity;
 
     public RecordDetailCallback(SendRecordDetailActivity activity) {
@@ -21,7 +21,7 @@ public class RecordDetailCallback extends f_2<Banner> {
     }
 
     @Override
-    public void a(Banner result) {
+    public void onSuccess(Banner result) {
         // Position 1 is the only value that fills the screen; every reply closes the loading dialog.
         if (result.getPosition() == 1) {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_img).transform(new CenterCrop());
@@ -36,7 +36,7 @@ public class RecordDetailCallback extends f_2<Banner> {
      * Errors also close the loading dialog, so it never stays up after a failure.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 }

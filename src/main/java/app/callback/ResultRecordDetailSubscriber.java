@@ -4,13 +4,13 @@ import com.velnofen.erwcode.activity.ResultRecordDetailActivity;
 import app.model.Banner;
 import app.util.LoadingDialogHelper;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * Position 1 shows the record's content, kept as the copy text; every reply and every error
  * dismisses the loading dialog.
  */
-public class ResultRecordDetailSubscriber extends f_2<Banner> {
+public class ResultRecordDetailSubscriber extends ResponseCallback<Banner> {
 
     public final ResultRecordDetailActivity activity;
 
@@ -19,7 +19,7 @@ public class ResultRecordDetailSubscriber extends f_2<Banner> {
     }
 
     @Override
-    public void a(Banner banner) {
+    public void onSuccess(Banner banner) {
         if (banner.getPosition()==1){
             ResultRecordDetailActivity detailActivity = this.activity;
             detailActivity.copyContent = banner.getItem().getContent();
@@ -29,7 +29,7 @@ public class ResultRecordDetailSubscriber extends f_2<Banner> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 }

@@ -3,21 +3,21 @@ package app.callback;
 import com.velnofen.erwcode.activity.ScanReslutActivity;
 
 import app.model.Notice;
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
-public class ScanResultSubscriber extends f_2<Notice>{
+public class ScanResultSubscriber extends ResponseCallback<Notice>{
     public final ScanReslutActivity activity;
 
     public ScanResultSubscriber(ScanReslutActivity activity){
         this.activity = activity;
     }
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(Notice notice) {
+    public void onSuccess(Notice notice) {
            // Reads the priority and drops it; nothing here changes the activity.
            notice.getPriority();
     }

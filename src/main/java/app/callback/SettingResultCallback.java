@@ -4,25 +4,25 @@ import app.model.Tab;
 import app.util.ToastUtil;
 import com.velnofen.erwcode.activity.SettingActivity;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * 设置页请求结果的回调
  */
-public class SettingResultCallback extends f_2<Tab> {
+public class SettingResultCallback extends ResponseCallback<Tab> {
     public final SettingActivity activity;
 
     public SettingResultCallback(SettingActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(Tab result) {
+    public void onSuccess(Tab result) {
         // Index 1 is the only value acted on; other values, and errors below, do nothing.
         if (result.getIndex() == 1) {
             ToastUtil.show(activity, result.getBadge().getText());
         }
     }
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

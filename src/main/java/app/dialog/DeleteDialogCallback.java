@@ -7,13 +7,13 @@ import app.model.Tag;
 import app.util.LoadingDialogHelper;
 import app.util.ToastUtil;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the ScoreInfo reply, the type that deleteAllRecords returns.
  */
-public class DeleteDialogCallback extends f_2<ScoreInfo> {
+public class DeleteDialogCallback extends ResponseCallback<ScoreInfo> {
 
     public final deletedialogfragment dialog;
     public final int type;
@@ -24,12 +24,12 @@ public class DeleteDialogCallback extends f_2<ScoreInfo> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 
     @Override
-    public void a(ScoreInfo result) {
+    public void onSuccess(ScoreInfo result) {
         // Only a score of 1 is success. Any other value posts no event and shows no toast, and
         // only the loading dialog is dismissed.
         if (result.getScore() == 1) {

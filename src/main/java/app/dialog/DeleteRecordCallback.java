@@ -6,9 +6,9 @@ import app.model.CountInfo;
 import app.util.LoadingDialogHelper;
 import app.util.ToastUtil;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
-public class DeleteRecordCallback extends f_2<CountInfo> {
+public class DeleteRecordCallback extends ResponseCallback<CountInfo> {
     public final OneRecordFragment fragment;
 
     public DeleteRecordCallback(OneRecordFragment fragment) {
@@ -16,7 +16,7 @@ public class DeleteRecordCallback extends f_2<CountInfo> {
     }
 
     @Override
-    public void a(CountInfo countInfo) {
+    public void onSuccess(CountInfo countInfo) {
         // Only a count of exactly 1 counts as a successful delete; any other count leaves the list
         // unchanged and shows no toast.
         if (countInfo.getCount() == 1) {
@@ -31,7 +31,7 @@ public class DeleteRecordCallback extends f_2<CountInfo> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         LoadingDialogHelper.dismissLoadingDialog();
     }
 }

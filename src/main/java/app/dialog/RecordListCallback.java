@@ -8,13 +8,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.model.RecordList;
 import app.util.ToastUtil;
 
-import f.l.a.f_2;
+import lib.net.ResponseCallback;
 
 /**
  * Applies a RecordList reply to the fragment's list and adapter, then finishes the refresh layout
  * when one was given.
  */
-public class RecordListCallback extends f_2<RecordList> {
+public class RecordListCallback extends ResponseCallback<RecordList> {
 
     public final OneRecordFragment fragment;
     public final int refresh;
@@ -32,7 +32,7 @@ public class RecordListCallback extends f_2<RecordList> {
      * from, and the spinner ends.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (refresh != 0) {
             OneRecordFragment.previousPage(fragment);
         }
@@ -46,7 +46,7 @@ public class RecordListCallback extends f_2<RecordList> {
     }
 
     @Override
-    public void a(RecordList recordList) {
+    public void onSuccess(RecordList recordList) {
 
         // Only a reply whose page is 1 is applied; any other value leaves the list, the adapter
         // and the refresh layout untouched.

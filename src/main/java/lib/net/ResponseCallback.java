@@ -1,23 +1,12 @@
 package lib.net;
 
-import f.l.a.f_2;
-
 /**
- * f_2 under the names onSuccess / onError.
+ * Callback of one server call made through ApiClient: onSuccess gets the parsed reply on the main
+ * thread, onError gets a failed call (network or HTTP error), also on the main thread.
  */
-public abstract class ResponseCallback<T> extends f_2<T> {
+public abstract class ResponseCallback<T> {
 
     public abstract void onSuccess(T t);
 
     public abstract void onError(Throwable e);
-
-    @Override
-    public void a(T t) {
-        onSuccess(t);
-    }
-
-    @Override
-    public void a(Throwable throwable) {
-        onError(throwable);
-    }
 }

@@ -21,9 +21,10 @@ import com.nostra13.universalimageloader.utils.L;
 import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
+import lib.net.ApiClient;
 
 public class APP extends Application {
-	public static f.l.a.b_2 retrofit;
+	public static ApiClient retrofit;
 	public static RecordApi apiService;//服务器接口
 	public static APP app = null;
 	public List<Activity> activities = new LinkedList<Activity>();
@@ -85,10 +86,10 @@ public class APP extends Application {
 		AppConfig.instance = AppConfig.create(getApplicationContext());
 
 		// The client is built from this context and a fixed base URL.
-		retrofit = f.l.a.b_2.b.a(this, "http://api.backend.example:7277");
+		retrofit = new ApiClient(this, "http://api.backend.example:7277");
 
 		// Needs retrofit from the line above, so the order of these two lines must stay.
-		apiService = retrofit.a(RecordApi.class);
+		apiService = retrofit.create(RecordApi.class);
 		initImageLoader();
 	}
 }

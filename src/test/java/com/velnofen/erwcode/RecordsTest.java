@@ -29,6 +29,7 @@ import java.util.Map;
 
 import app.api.RecordApi;
 import app.util.LoadingDialogHelper;
+import lib.net.ApiClient;
 
 /** The records screen: tabs, lists, refresh, load more, delete one, delete all. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,7 @@ public class RecordsTest {
         scanned("rec6", "only");
         OneRecordFragment f = listed(open(2), 1, 1);
         RecordApi api = APP.apiService;
-        APP.apiService = new f.l.a.b_2(f.getActivity(), "http://localhost:1").a(RecordApi.class);
+        APP.apiService = new ApiClient(f.getActivity(), "http://localhost:1").create(RecordApi.class);
         try {
             f.smart.autoLoadMore();
             idle(1000);

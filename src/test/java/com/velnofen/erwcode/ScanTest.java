@@ -201,7 +201,7 @@ public class ScanTest {
         map.put("type", 2);
         map.put("page", 1);
         TestSupport.waitFor(() -> {
-            for (RecordList.Record r : APP.apiService.listRecords(APP.retrofit.a(map)).blockingFirst().getRecords()) {
+            for (RecordList.Record r : APP.apiService.listRecords(APP.retrofit.createBody(map)).blockingFirst().getRecords()) {
                 if (r.getName().equals("http://example.com/a")) {
                     return true;
                 }

@@ -258,7 +258,7 @@ public class HBResultActivity extends BaseActivity {
         params.put("content", content);
         params.put("classify_id", qrType);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.generateQrcode(APP.retrofit.a(params)), new HBResultRequestCallback(this));
+        APP.retrofit.execute(APP.apiService.generateQrcode(APP.retrofit.createBody(params)), new HBResultRequestCallback(this));
     }
 
     /**
@@ -269,7 +269,7 @@ public class HBResultActivity extends BaseActivity {
         params.put("record_id", recordId);
         params.put("remark", remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.editRemark(APP.retrofit.a(params)), new ChangePwdCallback(this));
+        APP.retrofit.execute(APP.apiService.editRemark(APP.retrofit.createBody(params)), new ChangePwdCallback(this));
     }
 
     /**

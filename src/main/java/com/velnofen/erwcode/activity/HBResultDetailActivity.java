@@ -127,7 +127,7 @@ public class HBResultDetailActivity extends BaseActivity {
         params.put("type", type);
         params.put("record_id", recordId);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.getRecordInfo(APP.retrofit.a(params)), new HBResultDetailSubscriber(this));
+        APP.retrofit.execute(APP.apiService.getRecordInfo(APP.retrofit.createBody(params)), new HBResultDetailSubscriber(this));
     }
 
     /**
@@ -139,7 +139,7 @@ public class HBResultDetailActivity extends BaseActivity {
         params.put("record_id",recordId);
         params.put("remark",remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.editRemark(APP.retrofit.a(params)), new HBResultDetailStatusSubscriber(this));
+        APP.retrofit.execute(APP.apiService.editRemark(APP.retrofit.createBody(params)), new HBResultDetailStatusSubscriber(this));
     }
 
     @Override

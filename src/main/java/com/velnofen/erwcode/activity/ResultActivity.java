@@ -249,8 +249,8 @@ public class ResultActivity extends BaseActivity {
         params.put("content", content);
         params.put("classify_id", type);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.generateQrcode(
-                APP.retrofit.sign(params)), new ResultRequestCallback(this));
+        APP.retrofit.execute(APP.apiService.generateQrcode(
+                APP.retrofit.createBody(params)), new ResultRequestCallback(this));
     }
 
 
@@ -259,8 +259,8 @@ public class ResultActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("qrcode_id", qrcodeId);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.saveCode(
-                APP.retrofit.sign(params)), new ResultNotCountCallback(this));
+        APP.retrofit.execute(APP.apiService.saveCode(
+                APP.retrofit.createBody(params)), new ResultNotCountCallback(this));
     }
 
     public final void loadRecords() {
@@ -268,8 +268,8 @@ public class ResultActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", ConfigPrefs.getConfigString(this, "userid", ""));
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.listBorders(
-                APP.retrofit.sign(params)), new ResultPayStatusCallback(this));
+        APP.retrofit.execute(APP.apiService.listBorders(
+                APP.retrofit.createBody(params)), new ResultPayStatusCallback(this));
     }
 
     public final void updateRemark(String recordId, String remark) {
@@ -277,8 +277,8 @@ public class ResultActivity extends BaseActivity {
         params.put("record_id", recordId);
         params.put("remark", remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.request(APP.apiService.editRemark(
-                APP.retrofit.sign(params)), new ResultSaveCallback(this));
+        APP.retrofit.execute(APP.apiService.editRemark(
+                APP.retrofit.createBody(params)), new ResultSaveCallback(this));
     }
 
     public static int colorToInt(String pstring) {

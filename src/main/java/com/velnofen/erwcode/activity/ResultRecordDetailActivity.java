@@ -116,7 +116,7 @@ public class ResultRecordDetailActivity extends BaseActivity {
         // Runs after both keys are put and before the body is built, so it sees and can change the
         // final map.
         ParamsUtils.processParams(params);
-        APP.retrofit.execute(APP.apiService.getRecordInfo(APP.retrofit.toRequestBody(params)), new ResultRecordDetailSubscriber(this));
+        APP.retrofit.execute(APP.apiService.getRecordInfo(APP.retrofit.createBody(params)), new ResultRecordDetailSubscriber(this));
 
     }
 

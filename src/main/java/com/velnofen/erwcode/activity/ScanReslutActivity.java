@@ -243,7 +243,7 @@ public class ScanReslutActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Only unregisters when a(this) reports a registration.
+        // Only unregisters when isRegistered(this) reports a registration.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -281,6 +281,6 @@ public class ScanReslutActivity extends BaseActivity {
         params.put("user_id", ConfigPrefs.getConfigString(this,"userid",""));
         params.put("content",tvText.getText().toString().trim());
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.saveScan(APP.retrofit.a(params)), new ScanResultSubscriber(this));
+        APP.retrofit.execute(APP.apiService.saveScan(APP.retrofit.createBody(params)), new ScanResultSubscriber(this));
     }
 }

@@ -89,7 +89,7 @@ public class SendRecordDetailActivity extends BaseActivity {
         params.put("record_id",recordId);
         params.put("remark",remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.editRemark(APP.retrofit.a(params)), new ModifyResultCallback(SendRecordDetailActivity.this));
+        APP.retrofit.execute(APP.apiService.editRemark(APP.retrofit.createBody(params)), new ModifyResultCallback(SendRecordDetailActivity.this));
     }
 
     @Override
@@ -179,6 +179,6 @@ public class SendRecordDetailActivity extends BaseActivity {
         params.put("type",recordType);
         params.put("record_id",recordId);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.a(APP.apiService.getRecordInfo(APP.retrofit.a(params)), new RecordDetailCallback(SendRecordDetailActivity.this));
+        APP.retrofit.execute(APP.apiService.getRecordInfo(APP.retrofit.createBody(params)), new RecordDetailCallback(SendRecordDetailActivity.this));
     }
 }

@@ -191,7 +191,7 @@ public class VIPActivity extends BaseActivity {
         // Runs before toBody, so the request body is built from the map after encodeParams has
         // processed it.
         ParamsUtils.encodeParams(map);
-        APP.retrofit.execute(APP.apiService.listMembers(APP.retrofit.toBody(map)), new VIPProductCallback(this));
+        APP.retrofit.execute(APP.apiService.listMembers(APP.retrofit.createBody(map)), new VIPProductCallback(this));
     }
 
     /**
@@ -206,7 +206,7 @@ public class VIPActivity extends BaseActivity {
         map.put("member_id", memberId);
 
         ParamsUtils.encodeParams(map);
-        APP.retrofit.execute(APP.apiService.pay(APP.retrofit.toBody(map)), new VIPPayCallback(this));
+        APP.retrofit.execute(APP.apiService.pay(APP.retrofit.createBody(map)), new VIPPayCallback(this));
     }
 
     public ImageView imgBack;

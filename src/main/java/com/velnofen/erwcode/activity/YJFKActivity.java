@@ -99,6 +99,6 @@ public class YJFKActivity extends BaseActivity {
         // is not used.
         ParamsUtils.encodeParams(map);
         // The outcome goes to a FeedbackResultCallback built with this activity.
-        APP.retrofit.a(APP.apiService.backUser(APP.retrofit.a(map)), new FeedbackResultCallback(this));
+        APP.retrofit.execute(APP.apiService.backUser(APP.retrofit.createBody(map)), new FeedbackResultCallback(this));
     }
 }

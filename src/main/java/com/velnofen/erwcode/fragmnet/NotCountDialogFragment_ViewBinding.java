@@ -16,7 +16,7 @@ import app.dialog.NotCountClickThree;
 import app.dialog.NotCountClickTwo;
 
 /**
- * Binds the dialog's views by id. The three clickable views are kept so that a() can detach their
+ * Binds the dialog's views by id. The three clickable views are kept so that unbind() can detach their
  * listeners.
  */
 public class NotCountDialogFragment_ViewBinding implements Unbinder {
