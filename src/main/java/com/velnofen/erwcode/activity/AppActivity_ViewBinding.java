@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.AppClickListenerOne;
-import app.callback.AppClickListenerTwo;
+import app.callback.AppImgBackClickListener;
+import app.callback.AppTvBtnClickListener;
 
 import butterknife.Unbinder;
 
@@ -35,7 +35,7 @@ public class AppActivity_ViewBinding implements Unbinder {
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The listener keeps both this binding and target until unbind clears it.
-    view.setOnClickListener(new AppClickListenerOne(this, target));
+    view.setOnClickListener(new AppImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
@@ -45,7 +45,7 @@ public class AppActivity_ViewBinding implements Unbinder {
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
     // Both clickable views send their clicks to target.onViewClicked.
-    view.setOnClickListener(new AppClickListenerTwo(this, target));
+    view.setOnClickListener(new AppTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

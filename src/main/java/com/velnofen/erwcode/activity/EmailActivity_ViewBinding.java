@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.EmailClickListenerOne;
-import app.callback.EmailClickListenerTwo;
+import app.callback.EmailImgBackClickListener;
+import app.callback.EmailTvBtnClickListener;
 
 import butterknife.Unbinder;
 
@@ -34,14 +34,14 @@ public class EmailActivity_ViewBinding implements Unbinder {
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The listener keeps both this binding and target until unbind clears it.
-    view.setOnClickListener(new EmailClickListenerOne(this, target));
+    view.setOnClickListener(new EmailImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new EmailClickListenerTwo(this, target));
+    view.setOnClickListener(new EmailTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callback.HBActivityTapAdapter;
-import app.callback.HBActivityViewClickAdapter;
+import app.callback.HBTvBtnClickListener;
+import app.callback.HBImgBackClickListener;
 
 import butterknife.Unbinder;
 
@@ -35,7 +35,7 @@ public class HBActivity_ViewBinding implements Unbinder {
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The listener keeps both this binding and target until unbind clears it.
-    view.setOnClickListener(new HBActivityViewClickAdapter(this, target));
+    view.setOnClickListener(new HBImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvToprightComit = Utils.findRequiredViewAsType(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
     target.imgTopRightRecod = Utils.findRequiredViewAsType(source, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
@@ -47,7 +47,7 @@ public class HBActivity_ViewBinding implements Unbinder {
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
     // Both clickable views send their clicks to target.onViewClicked.
-    view.setOnClickListener(new HBActivityTapAdapter(this, target));
+    view.setOnClickListener(new HBTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

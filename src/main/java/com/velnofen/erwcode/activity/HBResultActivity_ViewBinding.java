@@ -12,10 +12,10 @@ import com.velnofen.erwcode.R;
 
 import butterknife.internal.Utils;
 
-import app.callback.HBResultActivityClickAdapter;
-import app.callback.HBResultClickListener1;
-import app.callback.HBResultClickListener2;
-import app.callback.HBResultClickListener3;
+import app.callback.HBResultImgBackClickListener;
+import app.callback.HBResultTvToprightComitClickListener;
+import app.callback.HBResultImgChangeClickListener;
+import app.callback.HBResultTvChangeClickListener;
 
 /**
  * Puts views from the layout into the activity's fields and wires the click targets. Each listener
@@ -39,12 +39,12 @@ public class HBResultActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new HBResultActivityClickAdapter(this, target));
+        view.setOnClickListener(new HBResultImgBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_topright_comit, "field 'tvToprightComit' and method 'onViewClicked'");
         target.tvToprightComit = Utils.castView(view, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
         tvToprightComitView = view;
-        view.setOnClickListener(new HBResultClickListener1(this, target));
+        view.setOnClickListener(new HBResultTvToprightComitClickListener(this, target));
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         target.imgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'", ImageView.class);
@@ -58,11 +58,11 @@ public class HBResultActivity_ViewBinding implements Unbinder {
         // clear their listeners.
         view = Utils.findRequiredView(source, R.id.img_change, "method 'onViewClicked'");
         imgChangeView = view;
-        view.setOnClickListener(new HBResultClickListener2(this, target));
+        view.setOnClickListener(new HBResultImgChangeClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_change, "method 'onViewClicked'");
         tvChangeView = view;
-        view.setOnClickListener(new HBResultClickListener3(this, target));
+        view.setOnClickListener(new HBResultTvChangeClickListener(this, target));
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.velnofen.erwcode.R;
 
 import butterknife.internal.Utils;
 
-import app.callback.HBResultDetailClickListener1;
-import app.callback.HBResultDetailClickListener2;
+import app.callback.HBResultDetailImgBackClickListener;
+import app.callback.HBResultDetailImgTopRightRecodClickListener;
 
 /**
  * Binds the detail screen's views and wires its two clickable views.
@@ -35,12 +35,12 @@ public class HBResultDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new HBResultDetailClickListener1(this, target));
+        view.setOnClickListener(new HBResultDetailImgBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
         target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         imgTopRightRecodView = view;
-        view.setOnClickListener(new HBResultDetailClickListener2(this, target));
+        view.setOnClickListener(new HBResultDetailImgTopRightRecodClickListener(this, target));
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         target.imgTop = Utils.findRequiredViewAsType(source, R.id.img_top, "field 'imgTop'", ImageView.class);
         target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);

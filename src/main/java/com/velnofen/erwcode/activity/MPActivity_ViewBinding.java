@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.MPActivityClickListener;
-import app.callback.MPClickListener;
+import app.callback.MPTvBtnClickListener;
+import app.callback.MPImgBackClickListener;
 
 /**
  * Binds MPActivity's fields and its two click handlers from the inflated layout. unbind() clears
@@ -39,7 +39,7 @@ public class MPActivity_ViewBinding implements Unbinder {
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     // Kept so unbind() can still clear the listener after target.imgBack has been nulled.
     viewImgBack = view;
-    view.setOnClickListener(new MPClickListener(this, target));
+    view.setOnClickListener(new MPImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
@@ -51,7 +51,7 @@ public class MPActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     viewTvBtn = view;
-    view.setOnClickListener(new MPActivityClickListener(this, target));
+    view.setOnClickListener(new MPTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

@@ -15,20 +15,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.MainClickListenerEight;
-import app.callback.MainClickListenerOne;
-import app.callback.MainClickListener3;
-import app.callback.MainClickListenerFive;
-import app.callback.MainClickListener4;
-import app.callback.MainClickListener5;
-import app.callback.MainClickListener2;
-import app.callback.MainClickListenerTwo;
-import app.callback.MainClickListener6;
-import app.callback.MainClickListenerThree;
-import app.callback.MainClickListener;
-import app.callback.MainClickListenerFour;
-import app.callback.MainClickListenerSix;
-import app.callback.MainClickListenerSeven;
+import app.callback.MainLlAppClickListener;
+import app.callback.MainImgBackClickListener;
+import app.callback.MainLlLijlClickListener;
+import app.callback.MainLlMpClickListener;
+import app.callback.MainLlScjlClickListener;
+import app.callback.MainLlSmjlClickListener;
+import app.callback.MainLlTbClickListener;
+import app.callback.MainImgTopRightRecodClickListener;
+import app.callback.MainImgVipClickListener;
+import app.callback.MainLlWbClickListener;
+import app.callback.MainLlWifiClickListener;
+import app.callback.MainLlWzClickListener;
+import app.callback.MainLlXxClickListener;
+import app.callback.MainLlYxClickListener;
 
 /**
  * Binds MainActivity's fields and gives each clickable view its own listener. unbind() reverses
@@ -77,7 +77,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new MainClickListenerOne(this, target));
+    view.setOnClickListener(new MainImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // tvToprightComit, rlDefultTopBg and llTitle are bound for access only, with no click
     // handling.
@@ -85,53 +85,53 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
     target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
     viewTopRightRecod = view;
-    view.setOnClickListener(new MainClickListenerTwo(this, target));
+    view.setOnClickListener(new MainImgTopRightRecodClickListener(this, target));
     target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_wb, "field 'llWb' and method 'onViewClicked'");
     target.llWb = Utils.castView(view, R.id.ll_wb, "field 'llWb'", LinearLayout.class);
     viewWb = view;
-    view.setOnClickListener(new MainClickListenerThree(this, target));
+    view.setOnClickListener(new MainLlWbClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wz, "field 'llWz' and method 'onViewClicked'");
     target.llWz = Utils.castView(view, R.id.ll_wz, "field 'llWz'", LinearLayout.class);
     viewWz = view;
-    view.setOnClickListener(new MainClickListenerFour(this, target));
+    view.setOnClickListener(new MainLlWzClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
     target.llMp = Utils.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
     viewMp = view;
-    view.setOnClickListener(new MainClickListenerFive(this, target));
+    view.setOnClickListener(new MainLlMpClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
     target.llXx = Utils.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
     viewXx = view;
-    view.setOnClickListener(new MainClickListenerSix(this, target));
+    view.setOnClickListener(new MainLlXxClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_yx, "field 'llYx' and method 'onViewClicked'");
     target.llYx = Utils.castView(view, R.id.ll_yx, "field 'llYx'", LinearLayout.class);
     viewYx = view;
-    view.setOnClickListener(new MainClickListenerSeven(this, target));
+    view.setOnClickListener(new MainLlYxClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
     target.llApp = Utils.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
     viewApp = view;
-    view.setOnClickListener(new MainClickListenerEight(this, target));
+    view.setOnClickListener(new MainLlAppClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wifi, "field 'llWifi' and method 'onViewClicked'");
     target.llWifi = Utils.castView(view, R.id.ll_wifi, "field 'llWifi'", LinearLayout.class);
     viewWifi = view;
-    view.setOnClickListener(new MainClickListener(this, target));
+    view.setOnClickListener(new MainLlWifiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tb, "field 'llTb' and method 'onViewClicked'");
     target.llTb = Utils.castView(view, R.id.ll_tb, "field 'llTb'", LinearLayout.class);
     viewTb = view;
-    view.setOnClickListener(new MainClickListener2(this, target));
+    view.setOnClickListener(new MainLlTbClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_lijl, "field 'llLijl' and method 'onViewClicked'");
     target.llLijl = Utils.castView(view, R.id.ll_lijl, "field 'llLijl'", LinearLayout.class);
     viewLijl = view;
-    view.setOnClickListener(new MainClickListener3(this, target));
+    view.setOnClickListener(new MainLlLijlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_scjl, "field 'llScjl' and method 'onViewClicked'");
     target.llScjl = Utils.castView(view, R.id.ll_scjl, "field 'llScjl'", LinearLayout.class);
     viewScjl = view;
-    view.setOnClickListener(new MainClickListener4(this, target));
+    view.setOnClickListener(new MainLlScjlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_smjl, "field 'llSmjl' and method 'onViewClicked'");
     target.llSmjl = Utils.castView(view, R.id.ll_smjl, "field 'llSmjl'", LinearLayout.class);
     viewSmjl = view;
-    view.setOnClickListener(new MainClickListener5(this, target));
+    view.setOnClickListener(new MainLlSmjlClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.mRecyclrView = Utils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
     target.tvSc = Utils.findRequiredViewAsType(source, R.id.tv_sc, "field 'tvSc'", TextView.class);
@@ -139,7 +139,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // img_vip has no field on MainActivity, so viewVip is the binding's only reference to it.
     view = Utils.findRequiredView(source, R.id.img_vip, "method 'onViewClicked'");
     viewVip = view;
-    view.setOnClickListener(new MainClickListener6(this, target));
+    view.setOnClickListener(new MainImgVipClickListener(this, target));
   }
 
   @Override

@@ -12,10 +12,10 @@ import com.velnofen.erwcode.tools.NoScrollViewPager;
 
 import butterknife.internal.Utils;
 
-import app.callback.RecordClickListenerOne;
-import app.callback.RecordClickListenerTwo;
-import app.callback.RecordClickListenerFour;
-import app.callback.RecordClickListenerThree;
+import app.callback.RecordImgBackClickListener;
+import app.callback.RecordLlOneClickListener;
+import app.callback.RecordImgTopRightRecodClickListener;
+import app.callback.RecordLlTwoClickListener;
 
 /**
  * Binds RecordActivity's tab views, pager and four click handlers. unbind() clears them.
@@ -38,20 +38,20 @@ public class RecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new RecordClickListenerOne(this, target));
+    view.setOnClickListener(new RecordImgBackClickListener(this, target));
     target.tvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
     // one and two are bound as plain View without a cast, since only their visibility is changed.
     target.one = Utils.findRequiredView(source, R.id.one, "field 'one'");
     view = Utils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
     target.llOne = Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     viewLlOne = view;
-    view.setOnClickListener(new RecordClickListenerTwo(this, target));
+    view.setOnClickListener(new RecordLlOneClickListener(this, target));
     target.tvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
     target.two = Utils.findRequiredView(source, R.id.two, "field 'two'");
     view = Utils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
     target.llTwo = Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     viewLlTwo = view;
-    view.setOnClickListener(new RecordClickListenerThree(this, target));
+    view.setOnClickListener(new RecordLlTwoClickListener(this, target));
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     // The view must be a NoScrollViewPager in the layout, or binding fails here.
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", NoScrollViewPager.class);
@@ -59,7 +59,7 @@ public class RecordActivity_ViewBinding implements Unbinder {
     // is the only reference to it.
     view = Utils.findRequiredView(source, R.id.img_top_right_recod, "method 'onViewClicked'");
     viewTopRightRecod = view;
-    view.setOnClickListener(new RecordClickListenerFour(this, target));
+    view.setOnClickListener(new RecordImgTopRightRecodClickListener(this, target));
   }
 
   @Override

@@ -12,12 +12,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.ResultRecordDetailClickListener;
-import app.callback.ResultRecordDetailClickListener2;
-import app.callback.ResultRecordDetailClickListener3;
-import app.callback.ResultRecordDetailClickListener1;
-import app.callback.ResultRecordDetailClickListener22;
-import app.callback.ResultRecordDetailClickListener32;
+import app.callback.ResultRecordDetailLlMpClickListener;
+import app.callback.ResultRecordDetailLlWfClickListener;
+import app.callback.ResultRecordDetailLlAppClickListener;
+import app.callback.ResultRecordDetailImgBackClickListener;
+import app.callback.ResultRecordDetailTvBtnClickListener;
+import app.callback.ResultRecordDetailLlXxClickListener;
 
 /**
  * Looks up every view by id into the activity's public fields. The six views whose lookup text
@@ -42,14 +42,14 @@ public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
         // Kept apart from target.imgBack because unbind nulls the target fields before it clears
         // listeners.
         imgBackView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener1(this,target));
+        view.setOnClickListener(new ResultRecordDetailImgBackClickListener(this,target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
         target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
         tvBtnView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener22(this,target));
+        view.setOnClickListener(new ResultRecordDetailTvBtnClickListener(this,target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         target.etXxOne = Utils.findRequiredViewAsType(source, R.id.et_xx_one, "field 'etXxOne'", TextView.class);
         target.etXxTwo = Utils.findRequiredViewAsType(source, R.id.et_xx_two, "field 'etXxTwo'", TextView.class);
@@ -58,7 +58,7 @@ public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_xx, "field 'llXx' and method 'onViewClicked'");
         target.llXx = Utils.castView(view, R.id.ll_xx, "field 'llXx'", LinearLayout.class);
         llXxView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener32(this,target));
+        view.setOnClickListener(new ResultRecordDetailLlXxClickListener(this,target));
         target.etMpOne = Utils.findRequiredViewAsType(source, R.id.et_mp_one, "field 'etMpOne'", TextView.class);
         target.etMpTwo = Utils.findRequiredViewAsType(source, R.id.et_mp_two, "field 'etMpTwo'", TextView.class);
         target.etMpThree = Utils.findRequiredViewAsType(source, R.id.et_mp_three, "field 'etMpThree'", TextView.class);
@@ -68,7 +68,7 @@ public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_mp, "field 'llMp' and method 'onViewClicked'");
         target.llMp = Utils.castView(view, R.id.ll_mp, "field 'llMp'", LinearLayout.class);
         llMpView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener(this,target));
+        view.setOnClickListener(new ResultRecordDetailLlMpClickListener(this,target));
         target.etWfOne = Utils.findRequiredViewAsType(source, R.id.et_wf_one, "field 'etWfOne'", TextView.class);
         target.etWfTwo = Utils.findRequiredViewAsType(source, R.id.et_wf_two, "field 'etWfTwo'", TextView.class);
         target.imgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
@@ -77,14 +77,14 @@ public class ResultRecordDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_wf, "field 'llWf' and method 'onViewClicked'");
         target.llWf = Utils.castView(view, R.id.ll_wf, "field 'llWf'", LinearLayout.class);
         llWfView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener2(this,target));
+        view.setOnClickListener(new ResultRecordDetailLlWfClickListener(this,target));
         target.etAppOne = Utils.findRequiredViewAsType(source, R.id.et_app_one, "field 'etAppOne'", TextView.class);
         target.etAppTwo = Utils.findRequiredViewAsType(source, R.id.et_app_two, "field 'etAppTwo'", TextView.class);
         target.etAppThree = Utils.findRequiredViewAsType(source, R.id.et_app_three, "field 'etAppThree'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_app, "field 'llApp' and method 'onViewClicked'");
         target.llApp = Utils.castView(view, R.id.ll_app, "field 'llApp'", LinearLayout.class);
         llAppView = view;
-        view.setOnClickListener(new ResultRecordDetailClickListener3(this,target));
+        view.setOnClickListener(new ResultRecordDetailLlAppClickListener(this,target));
         target.etWfThree = Utils.findRequiredViewAsType(source, R.id.et_wf_three, "field 'etWfThree'", TextView.class);
     }
 

@@ -15,9 +15,9 @@ import com.velnofen.erwcode.R;
 
 import butterknife.internal.Utils;
 
-import app.callback.ScanCodeClickListener;
-import app.callback.ScanCodeClickListener2;
-import app.callback.ScanCodeClickListener3;
+import app.callback.ScanCodeImgBackClickListener;
+import app.callback.ScanCodeImgTopRightRecodClickListener;
+import app.callback.ScanCodeImgPhotoClickListener;
 
 /**
  * Binds the scan screen's views; the three clickable ones are kept here so unbind can detach their
@@ -37,12 +37,12 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new ScanCodeClickListener(this,target));
+        view.setOnClickListener(new ScanCodeImgBackClickListener(this,target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
         target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         imgTopRightView = view;
-        view.setOnClickListener(new ScanCodeClickListener2(this,target));
+        view.setOnClickListener(new ScanCodeImgTopRightRecodClickListener(this,target));
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         // The cast types must match the layout classes: R.id.zxingview is a ZBarView and
@@ -51,7 +51,7 @@ public class ScanCodeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_photo, "field 'imgPhoto' and method 'onViewClicked'");
         target.imgPhoto = Utils.castView(view, R.id.img_photo, "field 'imgPhoto'", ImageView.class);
         imgPhotoView = view;
-        view.setOnClickListener(new ScanCodeClickListener3(this,target));
+        view.setOnClickListener(new ScanCodeImgPhotoClickListener(this,target));
         target.zbarview = Utils.findRequiredViewAsType(source, R.id.zbarview, "field 'zbarview'", ZXingView.class);
     }
 

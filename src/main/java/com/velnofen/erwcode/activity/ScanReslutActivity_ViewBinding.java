@@ -13,9 +13,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.ScanResultClickListener;
-import app.callback.ScanResultClickListenerOne;
-import app.callback.ScanResultClickListenerTwo;
+import app.callback.ScanResultImgBackClickListener;
+import app.callback.ScanResultImgTopRightRecodClickListener;
+import app.callback.ScanResultCopyClickListener;
 
 /**
  * Binds the activity's view fields and click listeners to the inflated layout, and releases them
@@ -42,12 +42,12 @@ public class ScanReslutActivity_ViewBinding implements Unbinder {
     imgBackView = view;
     // Each listener is built with this binding and the target. The listeners are cleared in
     // unbind() so the views stop referring to them.
-    view.setOnClickListener(new ScanResultClickListener(this, target));
+    view.setOnClickListener(new ScanResultImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
     target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
     imgTopRightRecodView = view;
-    view.setOnClickListener(new ScanResultClickListenerOne(this, target));
+    view.setOnClickListener(new ScanResultImgTopRightRecodClickListener(this, target));
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.imgCode = Utils.findRequiredViewAsType(source, R.id.img_code, "field 'imgCode'", ImageView.class);
     target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
@@ -76,7 +76,7 @@ public class ScanReslutActivity_ViewBinding implements Unbinder {
     // The copy view only gets a listener; no field on the target is bound to it.
     view = Utils.findRequiredView(source, R.id.copy, "method 'onViewClicked'");
     copyView = view;
-    view.setOnClickListener(new ScanResultClickListenerTwo(this, target));
+    view.setOnClickListener(new ScanResultCopyClickListener(this, target));
   }
 
   @Override

@@ -13,9 +13,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.SendRecordDetailClickListenerOne;
-import app.callback.SendRecordDetailClickListenerTwo;
-import app.callback.SendRecordDetailClickListenerThree;
+import app.callback.SendRecordDetailImgBackClickListener;
+import app.callback.SendRecordDetailImgTopRightRecodClickListener;
+import app.callback.SendRecordDetailTvComitClickListener;
 
 public class SendRecordDetailActivity_ViewBinding implements Unbinder {
     public SendRecordDetailActivity target;
@@ -31,12 +31,12 @@ public class SendRecordDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new SendRecordDetailClickListenerOne(this, target));
+        view.setOnClickListener(new SendRecordDetailImgBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
         target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         viewImgTopRightRecod = view;
-        view.setOnClickListener(new SendRecordDetailClickListenerTwo(this, target));
+        view.setOnClickListener(new SendRecordDetailImgTopRightRecodClickListener(this, target));
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         target.imgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'", ImageView.class);
@@ -44,7 +44,7 @@ public class SendRecordDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
         target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
         viewTvComit = view;
-        view.setOnClickListener(new SendRecordDetailClickListenerThree(this, target));
+        view.setOnClickListener(new SendRecordDetailTvComitClickListener(this, target));
         target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", TextView.class);
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         target.etXxOne = Utils.findRequiredViewAsType(source, R.id.et_xx_one, "field 'etXxOne'", TextView.class);

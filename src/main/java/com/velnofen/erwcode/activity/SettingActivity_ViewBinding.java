@@ -13,13 +13,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.SettingClickListenerOne;
-import app.callback.SettingClickListenerTwo;
-import app.callback.SettingClickListenerThree;
-import app.callback.SettingClickListenerFour;
-import app.callback.SettingClickListenerFive;
-import app.callback.SettingClickListenerSix;
-import app.callback.SettingClickListenerSeven;
+import app.callback.SettingImgBackClickListener;
+import app.callback.SettingRlOneClickListener;
+import app.callback.SettingRlTwoClickListener;
+import app.callback.SettingRlThreeClickListener;
+import app.callback.SettingRlFourClickListener;
+import app.callback.SettingRlFiveClickListener;
+import app.callback.SettingRlSixClickListener;
 
 public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity target;
@@ -39,35 +39,35 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new SettingClickListenerOne(this, target));
+        view.setOnClickListener(new SettingImgBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
         target.rlOne = Utils.castView(view, R.id.rl_one, "field 'rlOne'", RelativeLayout.class);
         viewRlOne = view;
-        view.setOnClickListener(new SettingClickListenerTwo(this, target));
+        view.setOnClickListener(new SettingRlOneClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
         target.rlTwo = Utils.castView(view, R.id.rl_two, "field 'rlTwo'", RelativeLayout.class);
         viewRlTwo = view;
-        view.setOnClickListener(new SettingClickListenerThree(this, target));
+        view.setOnClickListener(new SettingRlTwoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
         target.rlThree = Utils.castView(view, R.id.rl_three, "field 'rlThree'", RelativeLayout.class);
         viewRlThree = view;
-        view.setOnClickListener(new SettingClickListenerFour(this, target));
+        view.setOnClickListener(new SettingRlThreeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_four, "field 'rlFour' and method 'onViewClicked'");
         target.rlFour = Utils.castView(view, R.id.rl_four, "field 'rlFour'", RelativeLayout.class);
         viewRlFour = view;
-        view.setOnClickListener(new SettingClickListenerFive(this, target));
+        view.setOnClickListener(new SettingRlFourClickListener(this, target));
         target.tvBanben = Utils.findRequiredViewAsType(source, R.id.tv_banben, "field 'tvBanben'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_five, "field 'rlFive' and method 'onViewClicked'");
         target.rlFive = Utils.castView(view, R.id.rl_five, "field 'rlFive'", RelativeLayout.class);
         viewRlFive = view;
-        view.setOnClickListener(new SettingClickListenerSix(this, target));
+        view.setOnClickListener(new SettingRlFiveClickListener(this, target));
         target.tvHuancun = Utils.findRequiredViewAsType(source, R.id.tv_huancun, "field 'tvHuancun'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_six, "field 'rlSix' and method 'onViewClicked'");
         target.rlSix = Utils.castView(view, R.id.rl_six, "", RelativeLayout.class);
         viewRlSix = view;
-        view.setOnClickListener(new SettingClickListenerSeven(this, target));
+        view.setOnClickListener(new SettingRlSixClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     }
 

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.TBActivityClickAdapter;
-import app.callback.TBActivityTapAdapter;
+import app.callback.TBImgBackClickListener;
+import app.callback.TBTvBtnClickListener;
 
 public class TBActivity_ViewBinding implements Unbinder {
     public TBActivity target;
@@ -29,14 +29,14 @@ public class TBActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new TBActivityClickAdapter(this, target));
+        view.setOnClickListener(new TBImgBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
         target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
         target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
         viewTvBtn = view;
-        view.setOnClickListener(new TBActivityTapAdapter(this, target));
+        view.setOnClickListener(new TBTvBtnClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     }
 

@@ -14,11 +14,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.VIPActivityClickAdapter;
-import app.callback.VIPClickListener1;
-import app.callback.VIPClickListener2;
-import app.callback.VIPClickListener3;
-import app.callback.VIPClickListener4;
+import app.callback.VIPImgBackClickListener;
+import app.callback.VIPLlLeftClickListener;
+import app.callback.VIPLlRightClickListener;
+import app.callback.VIPLlWxClickListener;
+import app.callback.VIPLlAliClickListener;
 
 /**
  * Looks up the activity_vip views into VIPActivity fields. img_back, ll_left, ll_right, ll_wx and
@@ -51,7 +51,7 @@ public class VIPActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new VIPActivityClickAdapter(this, target));
+    view.setOnClickListener(new VIPImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.tvZzcount = Utils.findRequiredViewAsType(source, R.id.tv_zzcount, "field 'tvZzcount'", TextView.class);
@@ -62,23 +62,23 @@ public class VIPActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_left, "field 'llLeft' and method 'onViewClicked'");
     target.llLeft = Utils.castView(view, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     viewLlLeft = view;
-    // Each clickable view gets its own listener class. The left tab uses VIPClickListener1, the
-    // right tab VIPClickListener2, WeChat VIPClickListener3 and Alipay VIPClickListener4.
-    view.setOnClickListener(new VIPClickListener1(this, target));
+    // Each clickable view gets its own listener class. The left tab uses VIPLlLeftClickListener, the
+    // right tab VIPLlRightClickListener, WeChat VIPLlWxClickListener and Alipay VIPLlAliClickListener.
+    view.setOnClickListener(new VIPLlLeftClickListener(this, target));
     target.tvRightprice = Utils.findRequiredViewAsType(source, R.id.tv_rightprice, "field 'tvRightprice'", TextView.class);
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
     target.llRight = Utils.castView(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
     viewLlRight = view;
-    view.setOnClickListener(new VIPClickListener2(this, target));
+    view.setOnClickListener(new VIPLlRightClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onViewClicked'");
     target.llWx = Utils.castView(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
     viewLlWx = view;
-    view.setOnClickListener(new VIPClickListener3(this, target));
+    view.setOnClickListener(new VIPLlWxClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
     target.llAli = Utils.castView(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
     viewLlAli = view;
-    view.setOnClickListener(new VIPClickListener4(this, target));
+    view.setOnClickListener(new VIPLlAliClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.mRecyclrView = Utils.findRequiredViewAsType(source, R.id.mRecyclrView, "field 'mRecyclrView'", RecyclerView.class);
   }

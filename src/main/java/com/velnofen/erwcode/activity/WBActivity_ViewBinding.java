@@ -13,12 +13,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.WBClickListener1;
-import app.callback.WBClickListener2;
+import app.callback.WBImgBackClickListener;
+import app.callback.WBTvBtnClickListener;
 
 /**
  * Looks up the activity_wb views into WBActivity fields. Only img_back and tv_btn get click
- * listeners: WBClickListener1 and WBClickListener2.
+ * listeners: WBImgBackClickListener and WBTvBtnClickListener.
  */
 public class WBActivity_ViewBinding implements Unbinder {
   public WBActivity target;
@@ -38,7 +38,7 @@ public class WBActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new WBClickListener1(this, target));
+    view.setOnClickListener(new WBImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
@@ -46,7 +46,7 @@ public class WBActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     viewTvBtn = view;
-    view.setOnClickListener(new WBClickListener2(this, target));
+    view.setOnClickListener(new WBTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

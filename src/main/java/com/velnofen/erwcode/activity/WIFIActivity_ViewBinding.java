@@ -13,11 +13,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.WIFIClickListener;
-import app.callback.WIFIClickListener1;
-import app.callback.WIFIClickListener2;
-import app.callback.WIFIClickListener22;
-import app.callback.WIFIClickListener3;
+import app.callback.WIFILlTwoClickListener;
+import app.callback.WIFIImgBackClickListener;
+import app.callback.WIFILlThreeClickListener;
+import app.callback.WIFILlOneClickListener;
+import app.callback.WIFITvBtnClickListener;
 
 /**
  * Looks up the activity_wifi views into WIFIActivity fields. img_back, ll_one, ll_two, ll_three
@@ -47,7 +47,7 @@ public class WIFIActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new WIFIClickListener1(this, target));
+    view.setOnClickListener(new WIFIImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
@@ -55,22 +55,22 @@ public class WIFIActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
     target.llOne = Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     viewLlOne = view;
-    // The listener class names do not follow view order. ll_one uses WIFIClickListener22, ll_two
-    // WIFIClickListener, ll_three WIFIClickListener2, tv_btn WIFIClickListener3 and img_back
-    // WIFIClickListener1.
-    view.setOnClickListener(new WIFIClickListener22(this, target));
+    // The listener class names do not follow view order. ll_one uses WIFILlOneClickListener, ll_two
+    // WIFILlTwoClickListener, ll_three WIFILlThreeClickListener, tv_btn WIFITvBtnClickListener and img_back
+    // WIFIImgBackClickListener.
+    view.setOnClickListener(new WIFILlOneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
     target.llTwo = Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     viewLlTwo = view;
-    view.setOnClickListener(new WIFIClickListener(this, target));
+    view.setOnClickListener(new WIFILlTwoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
     target.llThree = Utils.castView(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
     viewLlThree = view;
-    view.setOnClickListener(new WIFIClickListener2(this, target));
+    view.setOnClickListener(new WIFILlThreeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     viewTvBtn = view;
-    view.setOnClickListener(new WIFIClickListener3(this, target));
+    view.setOnClickListener(new WIFITvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.imgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'imgOne'", ImageView.class);
     target.imgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'imgTwo'", ImageView.class);

@@ -13,14 +13,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.WZClickListener;
-import app.callback.WZClickListener2;
-import app.callback.WZClickListener3;
-import app.callback.WZClickListener4;
-import app.callback.WZClickListener5;
-import app.callback.WZClickListener6;
-import app.callback.WZClickListener7;
-import app.callback.WZClickListener8;
+import app.callback.WZImgBackClickListener;
+import app.callback.WZTvBtnClickListener;
+import app.callback.WZTv1ClickListener;
+import app.callback.WZTv2ClickListener;
+import app.callback.WZTv3ClickListener;
+import app.callback.WZTv4ClickListener;
+import app.callback.WZTv5ClickListener;
+import app.callback.WZTv6ClickListener;
 
 /**
  * Binds WZActivity's view fields from source and routes clicks on img_back, tv_btn and tv_1 to
@@ -50,7 +50,7 @@ public class WZActivity_ViewBinding implements Unbinder {
     imgBackView = view;
     // Every listener is built with both this binding and target, so the view keeps target
     // reachable until unbind() clears it.
-    view.setOnClickListener(new WZClickListener(this, target));
+    view.setOnClickListener(new WZImgBackClickListener(this, target));
     // Views without click handling get a plain lookup and no stored reference.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
@@ -58,32 +58,32 @@ public class WZActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new WZClickListener2(this, target));
+    view.setOnClickListener(new WZTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
     target.tv1 = Utils.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
     tv1View = view;
-    view.setOnClickListener(new WZClickListener3(this, target));
+    view.setOnClickListener(new WZTv1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
     target.tv2 = Utils.castView(view, R.id.tv_2, "field 'tv2'", TextView.class);
     tv2View = view;
-    view.setOnClickListener(new WZClickListener4(this, target));
+    view.setOnClickListener(new WZTv2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_3, "field 'tv3' and method 'onViewClicked'");
     target.tv3 = Utils.castView(view, R.id.tv_3, "field 'tv3'", TextView.class);
     tv3View = view;
-    view.setOnClickListener(new WZClickListener5(this, target));
+    view.setOnClickListener(new WZTv3ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_4, "field 'tv4' and method 'onViewClicked'");
     target.tv4 = Utils.castView(view, R.id.tv_4, "field 'tv4'", TextView.class);
     tv4View = view;
-    view.setOnClickListener(new WZClickListener6(this, target));
+    view.setOnClickListener(new WZTv4ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_5, "field 'tv5' and method 'onViewClicked'");
     target.tv5 = Utils.castView(view, R.id.tv_5, "field 'tv5'", TextView.class);
     tv5View = view;
-    view.setOnClickListener(new WZClickListener7(this, target));
+    view.setOnClickListener(new WZTv5ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_6, "field 'tv6' and method 'onViewClicked'");
     target.tv6 = Utils.castView(view, R.id.tv_6, "field 'tv6'", TextView.class);
     tv6View = view;
-    view.setOnClickListener(new WZClickListener8(this, target));
+    view.setOnClickListener(new WZTv6ClickListener(this, target));
   }
 
   @Override

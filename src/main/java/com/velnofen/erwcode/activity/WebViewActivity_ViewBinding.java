@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.WebViewClickListener;
+import app.callback.WebViewImgBackClickListener;
 
 /**
  * Only img_back gets a click listener, while mWebView and smart are plain lookups. The view is
@@ -29,7 +29,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new WebViewClickListener(this, target));
+    view.setOnClickListener(new WebViewImgBackClickListener(this, target));
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.XXClickListenerOne;
-import app.callback.XXClickListenerTwo;
+import app.callback.XXImgBackClickListener;
+import app.callback.XXTvBtnClickListener;
 
 /**
  * Binds XXActivity's fields. Only img_back and tv_btn get click listeners, and both views are held
@@ -35,7 +35,7 @@ public class XXActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new XXClickListenerOne(this, target));
+    view.setOnClickListener(new XXImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etOne = Utils.findRequiredViewAsType(source, R.id.et_one, "field 'etOne'", EditText.class);
@@ -43,7 +43,7 @@ public class XXActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new XXClickListenerTwo(this, target));
+    view.setOnClickListener(new XXTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import app.callback.YJFKClickListenerOne;
-import app.callback.YJFKClickListenerTwo;
+import app.callback.YJFKImgBackClickListener;
+import app.callback.YJFKTvBtnClickListener;
 
 /**
  * Binds YJFKActivity's fields, including tvCount. Only img_back and tv_btn get click listeners,
@@ -35,7 +35,7 @@ public class YJFKActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new YJFKClickListenerOne(this, target));
+    view.setOnClickListener(new YJFKImgBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
@@ -43,7 +43,7 @@ public class YJFKActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tvBtn' and method 'onViewClicked'");
     target.tvBtn = Utils.castView(view, R.id.tv_btn, "field 'tvBtn'", TextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new YJFKClickListenerTwo(this, target));
+    view.setOnClickListener(new YJFKTvBtnClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

@@ -11,9 +11,9 @@ import com.velnofen.erwcode.R;
 
 import butterknife.internal.Utils;
 
-import app.dialog.NotCountClickOne;
-import app.dialog.NotCountClickThree;
-import app.dialog.NotCountClickTwo;
+import app.dialog.NotCountTvYesClickListener;
+import app.dialog.NotCountImgCloseClickListener;
+import app.dialog.NotCountTvNoClickListener;
 
 /**
  * Binds the dialog's views by id. The three clickable views are kept so that unbind() can detach their
@@ -37,16 +37,16 @@ public class NotCountDialogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
     target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
     viewYes = view;
-    view.setOnClickListener(new NotCountClickOne(this,target));
+    view.setOnClickListener(new NotCountTvYesClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
     target.tvNo = Utils.castView(view, R.id.tv_no, "field 'tvNo'", TextView.class);
     viewNo = view;
-    view.setOnClickListener(new NotCountClickTwo(this,target));
+    view.setOnClickListener(new NotCountTvNoClickListener(this,target));
     target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
     target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     viewClose = view;
-    view.setOnClickListener(new NotCountClickThree(this,target));
+    view.setOnClickListener(new NotCountImgCloseClickListener(this,target));
   }
 
   /**

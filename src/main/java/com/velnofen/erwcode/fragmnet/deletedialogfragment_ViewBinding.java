@@ -11,9 +11,9 @@ import com.velnofen.erwcode.R;
 
 import butterknife.internal.Utils;
 
-import app.dialog.DeleteDialogClickListener;
-import app.dialog.DeleteDialogClickListener3;
-import app.dialog.DeleteDialogClickListener2;
+import app.dialog.DeleteDialogTvYesClickListener;
+import app.dialog.DeleteDialogImgCloseClickListener;
+import app.dialog.DeleteDialogTvNoClickListener;
 
 /**
  * Copies views from the dialog layout into the fragment's fields and wires their clicks; unbind
@@ -31,16 +31,16 @@ public class deletedialogfragment_ViewBinding implements Unbinder {
         target.tvYes = Utils.castView(view, R.id.tv_yes, "field 'tvYes'", TextView.class);
         // Kept so unbind can remove the listener again.
         yesView = view;
-        view.setOnClickListener(new DeleteDialogClickListener(this,target));
+        view.setOnClickListener(new DeleteDialogTvYesClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_no, "field 'tvNo' and method 'onViewClicked'");
         target.tvNo = Utils.castView(view, R.id.tv_no, "field 'tvNo'", TextView.class);
         noView = view;
-        view.setOnClickListener(new DeleteDialogClickListener2(this,target));
+        view.setOnClickListener(new DeleteDialogTvNoClickListener(this,target));
         target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
         target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
         closeView = view;
-        view.setOnClickListener(new DeleteDialogClickListener3(this,target));
+        view.setOnClickListener(new DeleteDialogImgCloseClickListener(this,target));
     }
 
     public View yesView;

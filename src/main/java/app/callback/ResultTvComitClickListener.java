@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import com.velnofen.erwcode.activity.ResultActivity;
+import com.velnofen.erwcode.activity.ResultActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the result screen that forwards the touched view to the activity.
+ */
+public class ResultTvComitClickListener extends DebouncingOnClickListener {
+
+    public final ResultActivity_ViewBinding binding;
+    public final ResultActivity activity;
+
+    public ResultTvComitClickListener(ResultActivity_ViewBinding binding, ResultActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

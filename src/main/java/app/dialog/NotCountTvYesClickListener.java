@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.velnofen.erwcode.fragmnet.NotCountDialogFragment;
+import com.velnofen.erwcode.fragmnet.NotCountDialogFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards every click to fragment.onViewClicked; binding is held but not used here.
+ */
+public class NotCountTvYesClickListener extends DebouncingOnClickListener {
+    public final NotCountDialogFragment_ViewBinding binding;
+    public final NotCountDialogFragment fragment;
+    public NotCountTvYesClickListener(NotCountDialogFragment_ViewBinding binding, NotCountDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}
