@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callback.ContentTextWatcher200;
+import app.callback.HBTextWatcher;
 
 import app.util.ToastUtil;
 
@@ -71,7 +71,7 @@ public class HBActivity extends BaseActivity {
         // missing "type" key reads as 0.
         activityType = getIntent().getExtras().getInt("type");
         // The watcher gets this activity and is attached once for each initData call.
-        etText.addTextChangedListener(new ContentTextWatcher200(this));
+        etText.addTextChangedListener(new HBTextWatcher(this));
     }
 
     public void onViewClicked(View view) {

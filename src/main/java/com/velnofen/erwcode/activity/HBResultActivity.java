@@ -38,7 +38,7 @@ import app.callback.HBResultHttpCallback;
 import app.callback.HBResultPermissionListener;
 import app.callback.HBResultRationaleHandler;
 import app.callback.HBResultRequestCallback;
-import app.callback.ChangePwdCallback;
+import app.callback.HBResultRemarkCallback;
 
 import app.model.NamePair;
 import app.util.ConfigPrefs;
@@ -269,7 +269,7 @@ public class HBResultActivity extends BaseActivity {
         params.put("record_id", recordId);
         params.put("remark", remark);
         ParamsUtils.encodeParams(params);
-        APP.retrofit.execute(APP.apiService.editRemark(APP.retrofit.createBody(params)), new ChangePwdCallback(this));
+        APP.retrofit.execute(APP.apiService.editRemark(APP.retrofit.createBody(params)), new HBResultRemarkCallback(this));
     }
 
     /**

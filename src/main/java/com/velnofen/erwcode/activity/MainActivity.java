@@ -27,8 +27,8 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Request;
 
 import app.refresh.AppConfig;
-import app.callback.MainActivityLoadSubscriber;
-import app.callback.MainDataSubscriber;
+import app.callback.MainIndexSubscriber;
+import app.callback.MainVersionSubscriber;
 import app.callback.MainDialogCancelListener;
 import app.callback.MainDialogConfirmListener;
 import app.callback.MainMenuItemClickListener;
@@ -223,14 +223,14 @@ public class MainActivity extends BaseActivity {
         map.put("user_id", ConfigPrefs.getConfigString(this, "userid", ""));
         ParamsUtils.encodeParams(map);
         // The subscriber is given this activity, so the result is delivered back here.
-        APP.retrofit.execute(APP.apiService.fetchIndex(APP.retrofit.createBody(map)), new MainActivityLoadSubscriber(this));
+        APP.retrofit.execute(APP.apiService.fetchIndex(APP.retrofit.createBody(map)), new MainIndexSubscriber(this));
     }
 
     public final void checkVersion() {
         Map<String, Object> map = new HashMap<>();
         map.put("versions", AppConfig.getVersion(this));
         ParamsUtils.encodeParams(map);
-        APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(map)), new MainDataSubscriber(this));
+        APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(map)), new MainVersionSubscriber(this));
     }
 
 

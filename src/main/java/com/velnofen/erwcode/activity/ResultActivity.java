@@ -27,7 +27,7 @@ import app.callback.ResultDialogDismissListener;
 import app.callback.ResultHttpCallback;
 import app.callback.ResultRationaleListener;
 import app.callback.ResultNotCountCallback;
-import app.callback.ResultPayStatusCallback;
+import app.callback.ResultBorderListCallback;
 import app.callback.ResultPermissionListener;
 import app.callback.ResultRequestCallback;
 import app.callback.ResultSaveCallback;
@@ -269,7 +269,7 @@ public class ResultActivity extends BaseActivity {
         params.put("user_id", ConfigPrefs.getConfigString(this, "userid", ""));
         ParamsUtils.encodeParams(params);
         APP.retrofit.execute(APP.apiService.listBorders(
-                APP.retrofit.createBody(params)), new ResultPayStatusCallback(this));
+                APP.retrofit.createBody(params)), new ResultBorderListCallback(this));
     }
 
     public final void updateRemark(String recordId, String remark) {

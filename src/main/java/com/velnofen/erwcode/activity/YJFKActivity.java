@@ -14,7 +14,7 @@ import com.velnofen.erwcode.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.callback.ContentTextWatcher100;
+import app.callback.YJFKTextWatcher;
 import app.callback.FeedbackResultCallback;
 import app.util.ConfigPrefs;
 import app.util.ParamsUtils;
@@ -50,7 +50,7 @@ public class YJFKActivity extends BaseActivity {
         smart.setEnableLoadMore(false);
         smart.setEnableOverScrollDrag(true);
         // The watcher is built with this activity and added once per initData call.
-        etText.addTextChangedListener(new ContentTextWatcher100(this));
+        etText.addTextChangedListener(new YJFKTextWatcher(this));
     }
 
     @Override

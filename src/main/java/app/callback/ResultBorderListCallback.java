@@ -12,11 +12,11 @@ import lib.net.ResponseCallback;
 /**
  * Fills the result screen's border list. Only status 1 is acted on, and errors are ignored.
  */
-public class ResultPayStatusCallback extends ResponseCallback<OrderInfo> {
+public class ResultBorderListCallback extends ResponseCallback<OrderInfo> {
 
     public final ResultActivity activity;
 
-    public ResultPayStatusCallback(ResultActivity activity) {
+    public ResultBorderListCallback(ResultActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.velnofen.erwcode.activity.HBActivity;
 /**
  * 正文输入更新字数
  */
-public class ContentTextWatcher200 implements TextWatcher {
+public class HBTextWatcher implements TextWatcher {
     public final HBActivity activity;
 
-    public ContentTextWatcher200(HBActivity activity) {
+    public HBTextWatcher(HBActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -5,10 +5,10 @@ import com.velnofen.erwcode.activity.MainActivity;
 import app.model.ShareListResult;
 import lib.net.ResponseCallback;
 
-public class MainActivityLoadSubscriber extends ResponseCallback<ShareListResult> {
+public class MainIndexSubscriber extends ResponseCallback<ShareListResult> {
     public final MainActivity activity;
 
-    public MainActivityLoadSubscriber(MainActivity activity){
+    public MainIndexSubscriber(MainActivity activity){
         this.activity = activity;
     }
 

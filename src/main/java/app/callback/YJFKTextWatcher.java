@@ -9,10 +9,10 @@ import com.velnofen.erwcode.activity.YJFKActivity;
 /**
  * 正文输入更新字数
  */
-public class ContentTextWatcher100 implements TextWatcher {
+public class YJFKTextWatcher implements TextWatcher {
     public final YJFKActivity activity;
 
-    public ContentTextWatcher100(YJFKActivity activity) {
+    public YJFKTextWatcher(YJFKActivity activity) {
         this.activity = activity;
     }
 

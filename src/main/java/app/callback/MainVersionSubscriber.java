@@ -6,10 +6,10 @@ import app.model.Tab;
 import app.util.ToastUtil;
 import lib.net.ResponseCallback;
 
-public class MainDataSubscriber extends ResponseCallback<Tab> {
+public class MainVersionSubscriber extends ResponseCallback<Tab> {
     public final MainActivity activity;
 
-    public MainDataSubscriber(MainActivity activity){
+    public MainVersionSubscriber(MainActivity activity){
         this.activity = activity;
     }
     @Override

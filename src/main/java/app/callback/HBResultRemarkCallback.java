@@ -5,11 +5,11 @@ import com.velnofen.erwcode.activity.HBResultActivity;
 import app.model.Notice;
 import lib.net.ResponseCallback;
 
-public class ChangePwdCallback extends ResponseCallback<Notice> {
+public class HBResultRemarkCallback extends ResponseCallback<Notice> {
 
     public final HBResultActivity activity;
 
-    public ChangePwdCallback(HBResultActivity activity) {
+    public HBResultRemarkCallback(HBResultActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public class ChangePwdCallback extends ResponseCallback<Notice> {
     public void onSuccess(Notice notice) {
         // Only priority 1 shows the success toast. Other priorities and errors pass silently.
         if (notice.getPriority() == 1) {
-            activity.runOnUiThread(new ChangePwdSuccessRunnable(this));
+            activity.runOnUiThread(new HBResultRemarkToastRunnable(this));
         }
     }
 
