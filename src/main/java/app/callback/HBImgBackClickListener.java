@@ -21,8 +21,8 @@ public class HBImgBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The activity tells actions apart by the view it receives.
-        activity.onViewClicked(p0);
+        activity.onViewClicked(view);
     }
 }

@@ -16,7 +16,7 @@ public class HBResultDialogListener implements DialogInterface.OnClickListener {
      * The button index is ignored. Any click wired to this opens the app settings.
      */
     @Override
-    public void onClick(DialogInterface p0, int p1) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.openAppSettings();
     }
 }

@@ -16,7 +16,7 @@ public class HBResultExitDialogListener implements DialogInterface.OnClickListen
      * The button index is ignored. Any click wired to this closes the HB result screen.
      */
     @Override
-    public void onClick(DialogInterface p0, int p1) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.finish();
     }
 }

@@ -21,8 +21,8 @@ public class HBTvBtnClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The activity picks the action from the view passed in.
-        activity.onViewClicked(p0);
+        activity.onViewClicked(view);
     }
 }

@@ -16,7 +16,7 @@ public class StartExitDialogListener implements DialogInterface.OnClickListener 
      * The button index is ignored. Any click wired to this closes the start screen.
      */
     @Override
-    public void onClick(DialogInterface p0, int p1) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.finish();
     }
 }

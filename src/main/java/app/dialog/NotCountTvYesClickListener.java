@@ -17,7 +17,7 @@ public class NotCountTvYesClickListener extends DebouncingOnClickListener {
         this.fragment = fragment;
     }
     @Override
-    public void doClick(View p0) {
-        fragment.onViewClicked(p0);
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
     }
 }
