@@ -19,11 +19,10 @@ public class AppConfig {
     public static AppConfig instance;
 
     /**
-     * The WeChat app id, read under three names.
+     * The WeChat app id; the QQ share sheet is made with the same id, as appId.
      */
     public static final String wxAppId = "wx0000000000000000";
     public static final String appId = wxAppId;
-    public static final String APP_ID = wxAppId;
 
     /**
      * Sent as "source" with the device activation.

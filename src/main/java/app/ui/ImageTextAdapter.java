@@ -23,6 +23,6 @@ public class ImageTextAdapter extends BaseQuickAdapter<ShareListResult.ShareData
     @Override
     protected void convert(BaseViewHolder holder, ShareListResult.ShareData.ShareItem item) {
         holder.setText(R.id.tv_text, item.getTitle());
-        ImageCacheUtils.loadImage(mContext, item.getImageUrl(), (ImageView) holder.getView(R.id.img_icon), 1);
+        ImageCacheUtils.loadImage(mContext, item.getImageUrl(), holder.getView(R.id.img_icon), 1);
     }
 }

@@ -32,6 +32,6 @@ public class RecordAdapter extends BaseQuickAdapter<RecordList.Record, BaseViewH
         holder.setText(R.id.tv_time, item.getTime());
         holder.addOnClickListener(R.id.right);
         holder.addOnClickListener(R.id.content);
-        ImageCacheUtils.loadImage(mContext, item.getIcon(), (ImageView) holder.getView(R.id.img_icon), 1);
+        ImageCacheUtils.loadImage(mContext, item.getIcon(), holder.getView(R.id.img_icon), 1);
     }
 }

@@ -19,8 +19,8 @@ public class VipPlanAdapter extends BaseQuickAdapter<VipPlanList.VipPlan, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, VipPlanList.VipPlan item) {
-        LinearLayout leftLayout = (LinearLayout) holder.getView(R.id.ll_left);
-        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
+        LinearLayout leftLayout = holder.getView(R.id.ll_left);
+        TextView tvLeft = holder.getView(R.id.tv_left);
         // Both branches set text colour and background, so a row's look depends only on
         // isSelected.
         if (item.isSelected()) {

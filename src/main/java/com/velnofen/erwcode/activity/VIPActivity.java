@@ -97,7 +97,7 @@ public class VIPActivity extends BaseActivity {
         smart.setEnableLoadMore(false);
         smart.setEnableOverScrollDrag(true);
 
-        WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.APP_ID);
+        WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.wxAppId);
         // Pay results arrive as a broadcast with action "com.zhibo.show". The sender must use
         // exactly this action string or no toast appears.
         receiver = new PayResultReceiver();

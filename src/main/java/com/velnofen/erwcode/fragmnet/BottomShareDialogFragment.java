@@ -165,8 +165,8 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
     }
     public final void initWxApi() {
 
-        wxApi = WXAPIFactory.createWXAPI(context, AppConfig.appId, true);
-        wxApi.registerApp(AppConfig.appId);
+        wxApi = WXAPIFactory.createWXAPI(context, AppConfig.wxAppId, true);
+        wxApi.registerApp(AppConfig.wxAppId);
     }
 
     public void shareToQzone() {
