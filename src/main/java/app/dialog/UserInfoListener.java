@@ -10,7 +10,7 @@ import com.tencent.tauth.UiError;
  */
 public class UserInfoListener implements IUiListener {
     public final ShareDialogFragment.QqAuthListener authListener;
-    public UserInfoListener(ShareDialogFragment.QqAuthListener a) { this.authListener = a; }
+    public UserInfoListener(ShareDialogFragment.QqAuthListener authListener) { this.authListener = authListener; }
     @Override public void onComplete(Object o) { Log.e("ggg", "onComplete"); }
     @Override public void onError(UiError uiError) { Log.e("ggg", "onError"); }
     @Override public void onCancel() { System.out.println("分享成功"); }
