@@ -30,32 +30,32 @@ public class RecordItemClickListener implements BaseQuickAdapter.OnItemChildClic
         // hold the same items in the same order.
         int id = view.getId();
         if (id == R.id.content) {
-            Intent i;
-            Bundle b;
+            Intent intent;
+            Bundle bundle;
             // Type 1 records split by level: level 1 opens SendRecordDetailActivity, and any other
             // level opens HBResultDetailActivity with the level passed as "hbtype". Every other
             // type opens ResultRecordDetailActivity.
             if (OneRecordFragment.getType(fragment) == 1) {
                 if (OneRecordFragment.getRecords(fragment).get(position).getLevel() == 1) {
-                    i = new Intent(fragment.getActivity(), SendRecordDetailActivity.class);
-                    b = new Bundle();
-                    b.putInt("type", OneRecordFragment.getType(fragment));
+                    intent = new Intent(fragment.getActivity(), SendRecordDetailActivity.class);
+                    bundle = new Bundle();
+                    bundle.putInt("type", OneRecordFragment.getType(fragment));
                 } else {
-                    i = new Intent(fragment.getActivity(), HBResultDetailActivity.class);
-                    b = new Bundle();
-                    b.putInt("type", OneRecordFragment.getType(fragment));
-                    b.putInt("hbtype", OneRecordFragment.getRecords(fragment).get(position).getLevel());
+                    intent = new Intent(fragment.getActivity(), HBResultDetailActivity.class);
+                    bundle = new Bundle();
+                    bundle.putInt("type", OneRecordFragment.getType(fragment));
+                    bundle.putInt("hbtype", OneRecordFragment.getRecords(fragment).get(position).getLevel());
                 }
             } else {
-                i = new Intent(fragment.getActivity(), ResultRecordDetailActivity.class);
-                b = new Bundle();
-                b.putInt("type", OneRecordFragment.getType(fragment));
+                intent = new Intent(fragment.getActivity(), ResultRecordDetailActivity.class);
+                bundle = new Bundle();
+                bundle.putInt("type", OneRecordFragment.getType(fragment));
             }
             // The "id" extra comes from the record's getType(), the same value the delete branch
             // sends, so the two must change together.
-            b.putInt("id", OneRecordFragment.getRecords(fragment).get(position).getType());
-            i.putExtras(b);
-            fragment.startActivity(i);
+            bundle.putInt("id", OneRecordFragment.getRecords(fragment).get(position).getType());
+            intent.putExtras(bundle);
+            fragment.startActivity(intent);
         } else if (id == R.id.right) {
             OneRecordFragment.deleteRecordFor(fragment,
                     OneRecordFragment.getRecords(fragment).get(position).getType());

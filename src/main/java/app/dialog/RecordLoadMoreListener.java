@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 public class RecordLoadMoreListener implements OnLoadMoreListener {
     public final OneRecordFragment fragment;
     public final SmartRefreshLayout refreshLayout;
-    public RecordLoadMoreListener(OneRecordFragment f, SmartRefreshLayout l) { this.fragment = f; this.refreshLayout = l; }
+    public RecordLoadMoreListener(OneRecordFragment fragment, SmartRefreshLayout refreshLayout) { this.fragment = fragment; this.refreshLayout = refreshLayout; }
     /**
      * Loads the current type using the page from nextPage, and reuses the same refresh layout.
      */

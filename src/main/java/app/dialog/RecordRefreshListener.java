@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class RecordRefreshListener implements OnRefreshListener {
     public final OneRecordFragment fragment;
     public final SmartRefreshLayout refreshLayout;
-    public RecordRefreshListener(OneRecordFragment f, SmartRefreshLayout l) { this.fragment = f; this.refreshLayout = l; }
+    public RecordRefreshListener(OneRecordFragment fragment, SmartRefreshLayout refreshLayout) { this.fragment = fragment; this.refreshLayout = refreshLayout; }
     /**
      * Resets the page to 1 before reloading the current type, and passes 0 where load-more passes
      * nextPage.
