@@ -267,7 +267,7 @@ public class ShareDialogFragment extends androidx.fragment.app.DialogFragment im
         try {
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("Label", text));
-            ToastUtil.showToast(context, "复制成功");
+            ToastUtil.show(context, "复制成功");
             dismiss();
             ret = true;
         } catch (Exception e) {

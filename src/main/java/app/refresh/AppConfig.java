@@ -73,13 +73,6 @@ public class AppConfig {
         }
     }
 
-    /**
-     * Both version checks send this as "versions" to the same call, so it is the same value.
-     */
-    public static String getVersion(Context context) {
-        return getVersionName(context);
-    }
-
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }

@@ -5,27 +5,11 @@ import java.util.Map;
 /**
  * Hook every request map passes through after its last put and before it becomes the request
  * parts. The callers put every field the server reads themselves (the start call even puts
- * "source"), so it adds nothing and hands the same map back; the other names forward to it.
+ * "source"), so it adds nothing and hands the same map back.
  */
 public class ParamsUtils {
 
     public static Map<String, Object> encodeParams(Map<String, Object> params) {
         return params;
-    }
-
-    public static Map<String, Object> wrapParams(Map<String, Object> params) {
-        return encodeParams(params);
-    }
-
-    public static Map<String, Object> wrapStartParams(Map<String, Object> params) {
-        return encodeParams(params);
-    }
-
-    public static Map<String, Object> prepare(Map<String, Object> params) {
-        return encodeParams(params);
-    }
-
-    public static Map<String, Object> processParams(Map<String, Object> params) {
-        return encodeParams(params);
     }
 }

@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity {
 
     public final void checkVersion() {
         Map<String, Object> map = new HashMap<>();
-        map.put("versions", AppConfig.getVersion(this));
+        map.put("versions", AppConfig.getVersionName(this));
         ParamsUtils.encodeParams(map);
         APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(map)), new MainVersionSubscriber(this));
     }

@@ -115,7 +115,7 @@ public class ResultRecordDetailActivity extends BaseActivity {
         LoadingDialogHelper.showLoadingDialog(this,"加载中...");
         // Runs after both keys are put and before the body is built, so it sees and can change the
         // final map.
-        ParamsUtils.processParams(params);
+        ParamsUtils.encodeParams(params);
         APP.retrofit.execute(APP.apiService.getRecordInfo(APP.retrofit.createBody(params)), new ResultRecordDetailSubscriber(this));
 
     }
@@ -131,7 +131,7 @@ public class ResultRecordDetailActivity extends BaseActivity {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Label", content);
             clipboard.setPrimaryClip(clip);
-            ToastUtil.showToast(this,"复制成功");
+            ToastUtil.show(this,"复制成功");
             return true;
         } catch (Exception e) {
 

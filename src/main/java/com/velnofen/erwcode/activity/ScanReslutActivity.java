@@ -92,7 +92,7 @@ public class ScanReslutActivity extends BaseActivity {
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData);
 
-            ToastUtil.showToast(ScanReslutActivity.this, "复制成功" );
+            ToastUtil.show(ScanReslutActivity.this, "复制成功" );
         } catch (Exception ex) {
             result = false;
         }

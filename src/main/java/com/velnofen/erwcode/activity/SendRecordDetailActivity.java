@@ -160,7 +160,7 @@ public class SendRecordDetailActivity extends BaseActivity {
                 // only prints the stack trace.
                 try {
                     new SaveImageDialog(SendRecordDetailActivity.this).show(imgMain);
-                    ToastUtil.showToast(SendRecordDetailActivity.this, "保存成功" );
+                    ToastUtil.show(SendRecordDetailActivity.this, "保存成功" );
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<>();
         params.put("versions", AppConfig.getVersionName(this));
-        APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(ParamsUtils.wrapParams(params))), new SettingResultCallback(this));
+        APP.retrofit.execute(APP.apiService.getAndroidVersion(APP.retrofit.createBody(ParamsUtils.encodeParams(params))), new SettingResultCallback(this));
     }
 
 }

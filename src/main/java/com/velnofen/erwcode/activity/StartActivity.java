@@ -88,7 +88,7 @@ public class StartActivity extends BaseActivity {
         params.put("code", AppConfig.getDeviceCode(this));
         params.put("channel_id", ChannelUtils.getChannel(this, channelName));
         System.out.println("===========" + ChannelUtils.getChannel(this, channelName));
-        APP.retrofit.execute(APP.apiService.activate(APP.retrofit.createBody(ParamsUtils.wrapStartParams(params))), new StartRequestCallback(this));
+        APP.retrofit.execute(APP.apiService.activate(APP.retrofit.createBody(ParamsUtils.encodeParams(params))), new StartRequestCallback(this));
 
     }
 

@@ -240,10 +240,10 @@ public class VIPActivity extends BaseActivity {
             int type = intent.getIntExtra("type", 0);
             if (type == 0) {
 
-                ToastUtil.showToast(VIPActivity.this, "支付成功");
+                ToastUtil.show(VIPActivity.this, "支付成功");
             } else {
 
-                ToastUtil.showToast(VIPActivity.this, "支付失败");
+                ToastUtil.show(VIPActivity.this, "支付失败");
             }
         }
     }

@@ -64,7 +64,7 @@ public class WBActivity extends BaseActivity {
 
                 // Whitespace-only input counts as empty. It shows a toast and starts nothing.
                 if(etText.getText().toString().trim().equals("")){
-                    ToastUtil.showToast(this, "请输入文本内容");
+                    ToastUtil.show(this, "请输入文本内容");
                     return;
                 }
                 Intent intent = new Intent(this, ResultActivity.class);

@@ -87,9 +87,9 @@ public class WIFIActivity extends BaseActivity {
                  * */
                 if (etOne.getText().toString().trim().equals("")) {
 
-                    ToastUtil.showToast(this, "SSID/无线账号不能为空");
+                    ToastUtil.show(this, "SSID/无线账号不能为空");
                 } else if (encryptionType != 2 && etTwo.getText().toString().trim().equals("")) {
-                    ToastUtil.showToast(this, "无线WIFI密码不能为空");
+                    ToastUtil.show(this, "无线WIFI密码不能为空");
                 }else{
                     String encryptionTxt = "";
                     // 0 maps to "WPA", 1 to "WEP", and any other value to "nopass".

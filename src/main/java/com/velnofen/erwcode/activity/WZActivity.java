@@ -115,7 +115,7 @@ public class WZActivity extends BaseActivity {
                 // Whitespace-only input trims to "" and shows the toast instead of opening
                 // ResultActivity.
                 if (etText.getText().toString().trim().equals("")) {
-                    ToastUtil.showToast(this, "内容不能为空");
+                    ToastUtil.show(this, "内容不能为空");
                 } else {
                     Intent intent = new Intent(this, ResultActivity.class);
                     Bundle bundle = new Bundle();

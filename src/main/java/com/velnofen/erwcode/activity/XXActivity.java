@@ -72,9 +72,9 @@ public class XXActivity extends BaseActivity {
                 // etOne is checked first, so when both fields are empty only its toast appears.
                 // Whitespace-only counts as empty.
                 if (etOne.getText().toString().trim().equals("")) {
-                    ToastUtil.showToast(this, "手机号不能为空");
+                    ToastUtil.show(this, "手机号不能为空");
                 } else if (etTwo.getText().toString().trim().equals("")) {
-                    ToastUtil.showToast(this, "短信内容不能为空");
+                    ToastUtil.show(this, "短信内容不能为空");
                 } else {
                     Intent intent = new Intent(this, ResultActivity.class);
                     Bundle bundle = new Bundle();

@@ -77,7 +77,7 @@ public class YJFKActivity extends BaseActivity {
             case R.id.tv_btn:
                 // Whitespace-only feedback counts as empty and is never sent.
                 if (etText.getText().toString().trim().equals("")) {
-                    ToastUtil.showToast(this, "反馈内容不能为空");
+                    ToastUtil.show(this, "反馈内容不能为空");
                 } else {
                     submitFeedback();
                 }

@@ -86,7 +86,7 @@ public class OneRecordFragment extends Fragment  {
         paramsMap.put("type",type);
         paramsMap.put("page",page);
         // Runs after every key is in the map.
-        ParamsUtils.prepare(paramsMap);
+        ParamsUtils.encodeParams(paramsMap);
 
         APP.retrofit.execute(APP.apiService.listRecords(APP.retrofit.createBody(paramsMap)), new RecordListCallback(this,loadType,refreshLayout));
 
@@ -114,7 +114,7 @@ public class OneRecordFragment extends Fragment  {
         LoadingDialogHelper.showLoadingDialog(getActivity(), "加载中...");
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("record_id",id);
-        ParamsUtils.prepare(paramsMap);
+        ParamsUtils.encodeParams(paramsMap);
 
         // The loading dialog shown above is left open here.
         APP.retrofit.execute(APP.apiService.deleteRecord(APP.retrofit.createBody(paramsMap)), new DeleteRecordCallback(this));

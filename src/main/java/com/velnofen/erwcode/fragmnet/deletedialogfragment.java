@@ -127,7 +127,7 @@ public class deletedialogfragment extends DialogFragment {
         map.put("type", type);
 
         // Must run after every parameter is put and before the body is created from the map.
-        ParamsUtils.prepare(map);
+        ParamsUtils.encodeParams(map);
         APP.retrofit.execute(APP.apiService.deleteAllRecords(APP.retrofit.createBody(map)), new DeleteDialogCallback(deletedialogfragment.this, type));
 
     }
