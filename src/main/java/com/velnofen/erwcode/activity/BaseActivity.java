@@ -43,14 +43,6 @@ public abstract class BaseActivity extends FragmentActivity {
         this.fullScreen = fullScreen;
     }
 
-    public void setDefaultStyleEnabled(boolean fullScreen) {
-        setFullScreen(fullScreen);
-    }
-
-    public void setFitsSystemWindows(boolean fullScreen) {
-        setFullScreen(fullScreen);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 处理 8.0 手机屏幕方向问题

@@ -63,7 +63,7 @@ public class ResultRecordDetailActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        setFitsSystemWindows(false);
+        setFullScreen(false);
         super.onCreate(bundle);
     }
 

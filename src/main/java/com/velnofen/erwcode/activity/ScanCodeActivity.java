@@ -96,7 +96,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
 
     @Override
     public void onCreate(Bundle bundle) {
-        setFitsSystemWindows(false);
+        setFullScreen(false);
         super.onCreate(bundle);
     }
 

@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setDefaultStyleEnabled(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
     }
 

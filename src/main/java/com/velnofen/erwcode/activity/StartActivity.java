@@ -68,7 +68,7 @@ public class StartActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setDefaultStyleEnabled(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
     }
 

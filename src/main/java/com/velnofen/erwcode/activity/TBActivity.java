@@ -44,7 +44,7 @@ public class TBActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setDefaultStyleEnabled(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
     }
 
